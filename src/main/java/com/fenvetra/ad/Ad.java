@@ -1,0 +1,263 @@
+package com.fenvetra.ad;
+
+import android.app.Application;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.b0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.fenvetra.ad.providers.AppOpenAdProvider;
+import com.fenvetra.ad.providers.InterAdProvider;
+import com.fenvetra.ad.providers.NativeAdProvider;
+
+import java.util.Objects;
+
+import wrap.Wrapper;
+
+import app.ads.AdapterFactory;
+import app.ads.AdsFlags;
+import app.ads.Checks;
+import app.ads.ConfigRegistry;
+import app.ads.FallbackInitStatus;
+import app.ads.Flag;
+import app.ads.Handlers;
+import app.ads.InitListener;
+import app.ads.InitNotifyTask;
+import app.ads.SdkComponent;
+
+import core.LazyValue;
+import core.UnitValue;
+
+import functions.NoArgFunction;
+
+import initialization.InitStatus;
+
+import lazyinit.LazyFactory;
+
+import logging.AdLogger;
+
+import runtime.LambdaBase;
+
+public final class Ad {
+   private final Application context;
+   private FirebaseAnalytics firebaseAnalytics;
+   private final LazyValue interProvider$delegate;
+   private final LazyValue nativeProvider$delegate;
+   private final LazyValue appOpenProvider$delegate;
+   private final LazyValue analytics$delegate;
+   /**
+    * null means not known yet; setInitialized treats any non-null value as done.
+    */
+   private Boolean isInitialized;
+   /**
+    * Run at most once, then cleared, whether it was set before or after init finished.
+    */
+   private NoArgFunction<UnitValue> adInitializerCallback;
+
+   public final FirebaseAnalytics getFirebaseAnalytics() {
+      return this.firebaseAnalytics;
+   }
+
+   public final void setFirebaseAnalytics(FirebaseAnalytics firebaseAnalytics) {
+      this.firebaseAnalytics = firebaseAnalytics;
+   }
+
+   public final InterAdProvider getInterProvider() {
+      return (InterAdProvider)this.interProvider$delegate.getValue();
+   }
+
+   public final NativeAdProvider getNativeProvider() {
+      return (NativeAdProvider)this.nativeProvider$delegate.getValue();
+   }
+
+   public final AppOpenAdProvider getAppOpenProvider() {
+      return (AppOpenAdProvider)this.appOpenProvider$delegate.getValue();
+   }
+
+   public final Analytics getAnalytics() {
+      return (Analytics)this.analytics$delegate.getValue();
+   }
+
+   public final void clear() {
+      this.getNativeProvider().clear();
+      this.getInterProvider().clear();
+   }
+
+   /**
+    * A callback set before this point runs now; later callbacks run straight away in
+    * setAdInitializerCallback.
+    */
+   private final void setInitialized(Boolean isInitialized) {
+      this.isInitialized = isInitialized;
+      if (isInitialized != null) {
+         NoArgFunction<UnitValue> callback = this.adInitializerCallback;
+         if (callback != null) {
+            callback.invoke();
+         }
+
+         this.setAdInitializerCallback(null);
+      }
+
+   }
+
+   private final void setAdInitializerCallback(NoArgFunction<UnitValue> adInitializerCallback) {
+      this.adInitializerCallback = adInitializerCallback;
+      // If init is already done, the new callback runs at once and is not kept.
+      if (Checks.areEqual(this.isInitialized, true)) {
+         NoArgFunction<UnitValue> callback = this.adInitializerCallback;
+         if (callback != null) {
+            callback.invoke();
+         }
+
+         this.adInitializerCallback = null;
+      }
+
+   }
+
+   public Ad(Application context) {
+      Checks.checkParameterNotNull(context, "context");
+
+      class AnalyticsFactory extends LambdaBase implements NoArgFunction<Analytics> {
+         public AnalyticsFactory() {
+            super(0);
+         }
+
+         @Override
+         public final Analytics invoke() {
+            // Analytics needs setFirebaseAnalytics to be called before the first provider or
+            // analytics lookup, or this check fails.
+            FirebaseAnalytics firebaseAnalytics = Ad.this.getFirebaseAnalytics();
+            Checks.checkNotNull(firebaseAnalytics);
+            return new Analytics(firebaseAnalytics);
+         }
+      }
+
+      this.context = context;
+      // Each provider below is built on first use, and each one fetches the shared Analytics.
+      this.analytics$delegate = LazyFactory.of(new AnalyticsFactory());
+
+      class InterProviderFactory extends LambdaBase implements NoArgFunction<InterAdProvider> {
+         public InterProviderFactory() {
+            super(0);
+         }
+
+         @Override
+         public final InterAdProvider invoke() {
+            return new InterAdProvider(Ad.this.context, Ad.this.getAnalytics());
+         }
+      }
+
+      this.interProvider$delegate = LazyFactory.of(new InterProviderFactory());
+
+      class NativeProviderFactory extends LambdaBase implements NoArgFunction<NativeAdProvider> {
+         public NativeProviderFactory() {
+            super(0);
+         }
+
+         @Override
+         public final NativeAdProvider invoke() {
+            return new NativeAdProvider(Ad.this.context, Ad.this.getAnalytics());
+         }
+      }
+
+      this.nativeProvider$delegate = LazyFactory.of(new NativeProviderFactory());
+
+      class AppOpenProviderFactory extends LambdaBase implements NoArgFunction<AppOpenAdProvider> {
+         public AppOpenProviderFactory() {
+            super(0);
+         }
+
+         @Override
+         public final AppOpenAdProvider invoke() {
+            return new AppOpenAdProvider(Ad.this.getAnalytics());
+         }
+      }
+
+      this.appOpenProvider$delegate = LazyFactory.of(new AppOpenProviderFactory());
+   }
+
+   public static void notifyInitialized(Ad ad, NoArgFunction callback, InitStatus status) {
+      init$lambda_1(ad, callback, status);
+   }
+
+   /**
+    * Marks init done before running the per-call callback, so observers set through observeOnInit
+    * run first.
+    */
+   private static final void init$lambda_1(Ad this$0, NoArgFunction callback, InitStatus status) {
+      Checks.checkParameterNotNull(this$0, "this$0");
+      this$0.setInitialized(Boolean.TRUE);
+      if (callback != null) {
+         callback.invoke();
+      }
+   }
+
+   public final void initProviders(boolean isDebug) {
+      this.getInterProvider().init(isDebug);
+      this.getNativeProvider().init(isDebug);
+   }
+
+   /**
+    * Safe to call more than once: while init is running, listeners are queued; after it is done,
+    * the listener gets the stored status straight away.
+    */
+   public final void init(NoArgFunction<UnitValue> callback) {
+      Application context = this.context;
+      AdInitCallback listener = new AdInitCallback(this, callback);
+      b0_2 manager = b0_2.a();
+      synchronized (manager.b) {
+         // A start is already under way, so this only adds the listener.
+         if (manager.d) {
+            b0_2.a().a.add(listener);
+         } else if (manager.e) {
+            listener.onInitializationComplete(manager.c());
+         } else {
+            // Set under the lock before any work starts, so a second caller queues instead of
+            // starting again.
+            manager.d = true;
+            b0_2.a().a.add(listener);
+            // Checked after the listener is queued, so a null context leaves the listener queued
+            // and d still set.
+            if (context == null) {
+               throw new IllegalArgumentException("Context cannot be null.");
+            }
+            try {
+               // Never runs; keeps the RemoteException handler valid for the compiler.
+               if (false) {
+                  throw (RemoteException) null;
+               }
+               if (SdkComponent.instance == null) {
+                  SdkComponent.instance = new SdkComponent(12);
+               }
+               SdkComponent.instance.initialize(context, null);
+               manager.d(context);
+               manager.c.L3(new InitListener(manager));
+               manager.c.s0(new AdapterFactory());
+               manager.c.h();
+               manager.c.S3(null, new Wrapper<>(null));
+               Objects.requireNonNull(manager.f);
+               Objects.requireNonNull(manager.f);
+               AdsFlags.initialize(context);
+               Flag<Boolean> initFlag = AdsFlags.initializationEnabled;
+               // When the flag is off and the string does not end in "0", a fallback status is
+               // posted to the listener, because normal completion will not come.
+               if (!ConfigRegistry.instance.flagReader.read(initFlag).booleanValue() && !manager.b().endsWith("0")) {
+                  AdLogger.warn("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                  manager.g = new FallbackInitStatus(manager);
+                  Handlers.handler.post(new InitNotifyTask(manager, listener));
+               }
+            } catch (RemoteException e) {
+               AdLogger.error("MobileAdsSettingManager initialization failed", e);
+            }
+         }
+      }
+   }
+
+   /**
+    * Runs right away if init is already done; otherwise it runs once init finishes and replaces
+    * any earlier callback that has not run yet.
+    */
+   public final void observeOnInit(NoArgFunction<UnitValue> callback) {
+      Checks.checkParameterNotNull(callback, "callback");
+      this.setAdInitializerCallback(callback);
+   }
+}

@@ -1,0 +1,85 @@
+package com.fenvetra.ad;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import app.ads.Checks;
+
+import core.UnitValue;
+
+import collections.MapUtils;
+
+import runtime.ConstructorMarker;
+
+public final class Analytics {
+   private static final String TAG = "ANALYTICS_TAG";
+   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   private final FirebaseAnalytics firebaseAnalytics;
+
+   public Analytics(FirebaseAnalytics firebaseAnalytics) {
+      Checks.checkParameterNotNull(firebaseAnalytics, "firebaseAnalytics");
+      this.firebaseAnalytics = firebaseAnalytics;
+   }
+
+   public final void sendEvent(String key, HashMap<String, String> attrs) {
+      Checks.checkParameterNotNull(key, "key");
+      Checks.checkParameterNotNull(attrs, "attrs");
+      // Logs every attribute, key and value, before sending.
+      Log.i("ANALYTICS_TAG", "sendEvent: " + key + "\n" + attrs);
+
+      try {
+         // Filled but never sent; the event is logged with the bundle built below.
+         Bundle keyBundle = new Bundle();
+         Iterator<String> keys = attrs.keySet().iterator();
+
+         while(keys.hasNext()) {
+            String k = keys.next();
+            Checks.checkExpressionNotNull(k, "k");
+            keyBundle.putString(k, MapUtils.requireValue(attrs, k));
+         }
+
+         FirebaseAnalytics analytics = this.firebaseAnalytics;
+         Bundle bundle = new Bundle();
+         Iterable<Map.Entry<String, String>> entries = attrs.entrySet();
+         // Only counts the entries copied; it is never read.
+         Collection<UnitValue> results = new ArrayList<>(attrs.size());
+         Iterator<Map.Entry<String, String>> entryIterator = entries.iterator();
+
+         while(entryIterator.hasNext()) {
+            Map.Entry<String, String> entry = entryIterator.next();
+            String entryKey = entry.getKey();
+            String value = entry.getValue();
+            // A null key or value throws; the catch below logs it, and the event is not sent.
+            Checks.checkParameterNotNull(entryKey, "key");
+            Checks.checkParameterNotNull(value, "value");
+            bundle.putString(entryKey, value);
+            results.add(UnitValue.instance);
+         }
+
+         // Sends the event under the given name with the copied attributes as string parameters.
+         analytics.a.b(null, key, bundle, false, true, null);
+      } catch (Exception e) {
+         e.printStackTrace();
+         Log.e("ANALYTICS_TAG", "sendEvent: ", e);
+      }
+
+   }
+
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(ConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,77 @@
+package com.fenvetra.vpn.ui.main;
+
+import androidx.navigation.NavController;
+
+import com.fenvetra.vpn.R;
+
+/**
+ * Wraps one NavController and names each screen-to-screen action used by the main graph.
+ */
+public final class MainNavigator {
+    private final NavController navController;
+
+    public MainNavigator(NavController navController) {
+        this.navController = navController;
+    }
+
+    /**
+     * Returns the controller's result, which callers use to tell whether a back step happened.
+     */
+    public final boolean goBack() {
+        return navController.f();
+    }
+
+    public final void goHome() {
+        // Uses the rate-us-to-workspace action, so it is meant to run while the rate-us screen is
+        // current.
+        navController.navigate(R.id.action_rateUsFragment_to_workspaceContainerFragment, null, null);
+    }
+
+    public final void preSplashToSplash() {
+        navController.navigate(R.id.action_preSplashFragment_to_splashFragment, null, null);
+    }
+
+    public final void splashToOnboarding() {
+        navController.navigate(R.id.action_splashFragment_to_onboardingContainerFragment, null, null);
+    }
+
+    public final void onboardingToWorkspace() {
+        navController.navigate(R.id.action_onboardingContainerFragment_to_workspaceContainerFragment, null, null);
+    }
+
+    public final void workspaceToConnectionProgress() {
+        navController.navigate(R.id.action_workspaceContainerFragment_to_connectionProgressFragment, null, null);
+    }
+
+    public final void workspaceToPolicy() {
+        navController.navigate(R.id.action_workspaceContainerFragment_to_policyFragment, null, null);
+    }
+
+    public final void workspaceToRateUs() {
+        navController.navigate(R.id.action_workspaceContainerFragment_to_rateUsFragment, null, null);
+    }
+
+    /**
+     * A navigate call from the wrong current destination throws; it is caught and logged so the
+     * screen simply stays put.
+     */
+    public final void workspaceToResumeSplash() {
+        try {
+            navController.navigate(R.id.action_workspaceContainerFragment_to_resumeSplashFragment, null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Same guard as workspaceToResumeSplash; passes no arguments, so the target sees no
+     * isHomeDestination from this call.
+     */
+    public final void connectionProgressToHome() {
+        try {
+            navController.navigate(R.id.goHomeAction, null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

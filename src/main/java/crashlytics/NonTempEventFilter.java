@@ -1,0 +1,14 @@
+package crashlytics;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class NonTempEventFilter implements FilenameFilter {
+    public static final NonTempEventFilter INSTANCE = new NonTempEventFilter();
+
+    @Override
+    public boolean accept(File d, String e) {
+        // Skips on-demand event files, which persistEvent names with a trailing underscore.
+        return e.startsWith("event") && !e.endsWith("_");
+    }
+}
