@@ -1,0 +1,12 @@
+// Stand-in for the mobile ads SDK's MediaView (an ad service, not rebuilt here): a plain frame.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
