@@ -3,6 +3,8 @@ package com.fenvetra.ad;
 import android.app.Application;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.b0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.fenvetra.ad.providers.AppOpenAdProvider;
@@ -11,11 +13,9 @@ import com.fenvetra.ad.providers.NativeAdProvider;
 
 import java.util.Objects;
 
-import wrap.Wrapper;
 
 import app.ads.AdapterFactory;
 import app.ads.AdsFlags;
-import app.ads.Checks;
 import app.ads.ConfigRegistry;
 import app.ads.FallbackInitStatus;
 import app.ads.Flag;
@@ -24,26 +24,23 @@ import app.ads.InitListener;
 import app.ads.InitNotifyTask;
 import app.ads.SdkComponent;
 
-import core.LazyValue;
-import core.UnitValue;
-
-import functions.NoArgFunction;
-
-import initialization.InitStatus;
-
-import lazyinit.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AdLogger;
 
-import runtime.LambdaBase;
 
 public final class Ad {
    private final Application context;
    private FirebaseAnalytics firebaseAnalytics;
-   private final LazyValue interProvider$delegate;
-   private final LazyValue nativeProvider$delegate;
-   private final LazyValue appOpenProvider$delegate;
-   private final LazyValue analytics$delegate;
+   private final Lazy interProvider$delegate;
+   private final Lazy nativeProvider$delegate;
+   private final Lazy appOpenProvider$delegate;
+   private final Lazy analytics$delegate;
    /**
     * null means not known yet; setInitialized treats any non-null value as done.
     */
@@ -51,7 +48,7 @@ public final class Ad {
    /**
     * Run at most once, then cleared, whether it was set before or after init finished.
     */
-   private NoArgFunction<UnitValue> adInitializerCallback;
+   private Function0<Unit> adInitializerCallback;
 
    public final FirebaseAnalytics getFirebaseAnalytics() {
       return this.firebaseAnalytics;
@@ -89,7 +86,7 @@ public final class Ad {
    private final void setInitialized(Boolean isInitialized) {
       this.isInitialized = isInitialized;
       if (isInitialized != null) {
-         NoArgFunction<UnitValue> callback = this.adInitializerCallback;
+         Function0<Unit> callback = this.adInitializerCallback;
          if (callback != null) {
             callback.invoke();
          }
@@ -99,11 +96,11 @@ public final class Ad {
 
    }
 
-   private final void setAdInitializerCallback(NoArgFunction<UnitValue> adInitializerCallback) {
+   private final void setAdInitializerCallback(Function0<Unit> adInitializerCallback) {
       this.adInitializerCallback = adInitializerCallback;
       // If init is already done, the new callback runs at once and is not kept.
-      if (Checks.areEqual(this.isInitialized, true)) {
-         NoArgFunction<UnitValue> callback = this.adInitializerCallback;
+      if (Intrinsics.areEqual(this.isInitialized, true)) {
+         Function0<Unit> callback = this.adInitializerCallback;
          if (callback != null) {
             callback.invoke();
          }
@@ -114,9 +111,9 @@ public final class Ad {
    }
 
    public Ad(Application context) {
-      Checks.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
 
-      class AnalyticsFactory extends LambdaBase implements NoArgFunction<Analytics> {
+      class AnalyticsFactory extends Lambda<Analytics> implements Function0<Analytics> {
          public AnalyticsFactory() {
             super(0);
          }
@@ -126,16 +123,16 @@ public final class Ad {
             // Analytics needs setFirebaseAnalytics to be called before the first provider or
             // analytics lookup, or this check fails.
             FirebaseAnalytics firebaseAnalytics = Ad.this.getFirebaseAnalytics();
-            Checks.checkNotNull(firebaseAnalytics);
+            Intrinsics.checkNotNull(firebaseAnalytics);
             return new Analytics(firebaseAnalytics);
          }
       }
 
       this.context = context;
       // Each provider below is built on first use, and each one fetches the shared Analytics.
-      this.analytics$delegate = LazyFactory.of(new AnalyticsFactory());
+      this.analytics$delegate = LazyKt.lazy(new AnalyticsFactory());
 
-      class InterProviderFactory extends LambdaBase implements NoArgFunction<InterAdProvider> {
+      class InterProviderFactory extends Lambda<InterAdProvider> implements Function0<InterAdProvider> {
          public InterProviderFactory() {
             super(0);
          }
@@ -146,9 +143,9 @@ public final class Ad {
          }
       }
 
-      this.interProvider$delegate = LazyFactory.of(new InterProviderFactory());
+      this.interProvider$delegate = LazyKt.lazy(new InterProviderFactory());
 
-      class NativeProviderFactory extends LambdaBase implements NoArgFunction<NativeAdProvider> {
+      class NativeProviderFactory extends Lambda<NativeAdProvider> implements Function0<NativeAdProvider> {
          public NativeProviderFactory() {
             super(0);
          }
@@ -159,9 +156,9 @@ public final class Ad {
          }
       }
 
-      this.nativeProvider$delegate = LazyFactory.of(new NativeProviderFactory());
+      this.nativeProvider$delegate = LazyKt.lazy(new NativeProviderFactory());
 
-      class AppOpenProviderFactory extends LambdaBase implements NoArgFunction<AppOpenAdProvider> {
+      class AppOpenProviderFactory extends Lambda<AppOpenAdProvider> implements Function0<AppOpenAdProvider> {
          public AppOpenProviderFactory() {
             super(0);
          }
@@ -172,10 +169,10 @@ public final class Ad {
          }
       }
 
-      this.appOpenProvider$delegate = LazyFactory.of(new AppOpenProviderFactory());
+      this.appOpenProvider$delegate = LazyKt.lazy(new AppOpenProviderFactory());
    }
 
-   public static void notifyInitialized(Ad ad, NoArgFunction callback, InitStatus status) {
+   public static void notifyInitialized(Ad ad, Function0 callback, InitializationStatus status) {
       init$lambda_1(ad, callback, status);
    }
 
@@ -183,8 +180,8 @@ public final class Ad {
     * Marks init done before running the per-call callback, so observers set through observeOnInit
     * run first.
     */
-   private static final void init$lambda_1(Ad this$0, NoArgFunction callback, InitStatus status) {
-      Checks.checkParameterNotNull(this$0, "this$0");
+   private static final void init$lambda_1(Ad this$0, Function0 callback, InitializationStatus status) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.setInitialized(Boolean.TRUE);
       if (callback != null) {
          callback.invoke();
@@ -200,7 +197,7 @@ public final class Ad {
     * Safe to call more than once: while init is running, listeners are queued; after it is done,
     * the listener gets the stored status straight away.
     */
-   public final void init(NoArgFunction<UnitValue> callback) {
+   public final void init(Function0<Unit> callback) {
       Application context = this.context;
       AdInitCallback listener = new AdInitCallback(this, callback);
       b0_2 manager = b0_2.a();
@@ -233,7 +230,7 @@ public final class Ad {
                manager.c.L3(new InitListener(manager));
                manager.c.s0(new AdapterFactory());
                manager.c.h();
-               manager.c.S3(null, new Wrapper<>(null));
+               manager.c.S3(null, ObjectWrapper.wrap(null));
                Objects.requireNonNull(manager.f);
                Objects.requireNonNull(manager.f);
                AdsFlags.initialize(context);
@@ -256,8 +253,8 @@ public final class Ad {
     * Runs right away if init is already done; otherwise it runs once init finishes and replaces
     * any earlier callback that has not run yet.
     */
-   public final void observeOnInit(NoArgFunction<UnitValue> callback) {
-      Checks.checkParameterNotNull(callback, "callback");
+   public final void observeOnInit(Function0<Unit> callback) {
+      Intrinsics.checkNotNullParameter(callback, "callback");
       this.setAdInitializerCallback(callback);
    }
 }

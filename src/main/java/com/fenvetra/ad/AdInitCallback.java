@@ -1,25 +1,25 @@
 package com.fenvetra.ad;
 
-import functions.NoArgFunction;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import initialization.InitCompleteListener;
-import initialization.InitStatus;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Links the SDK's init-complete signal to the Ad instance and the callback passed to init.
  */
-public final class AdInitCallback implements InitCompleteListener {
+public final class AdInitCallback implements OnInitializationCompleteListener {
    public final Ad ad;
-   public final NoArgFunction callback;
+   public final Function0 callback;
 
-   public AdInitCallback(Ad ad, NoArgFunction callback) {
+   public AdInitCallback(Ad ad, Function0 callback) {
       super();
       this.ad = ad;
       this.callback = callback;
    }
 
    @Override
-   public final void onInitializationComplete(InitStatus status) {
+   public final void onInitializationComplete(InitializationStatus status) {
       // Ignores status; any completion counts as initialised.
       Ad.notifyInitialized(this.ad, this.callback, status);
    }

@@ -7,31 +7,27 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.ads.Checks;
-
-import core.UnitValue;
-
-import collections.MapUtils;
-
-import runtime.ConstructorMarker;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Analytics {
    private static final String TAG = "ANALYTICS_TAG";
-   public static final Companion Companion = new Companion((ConstructorMarker)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private final FirebaseAnalytics firebaseAnalytics;
 
    public Analytics(FirebaseAnalytics firebaseAnalytics) {
-      Checks.checkParameterNotNull(firebaseAnalytics, "firebaseAnalytics");
+      Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
       this.firebaseAnalytics = firebaseAnalytics;
    }
 
-   public final void sendEvent(String key, HashMap<String, String> attrs) {
-      Checks.checkParameterNotNull(key, "key");
-      Checks.checkParameterNotNull(attrs, "attrs");
+   public final void sendEvent(String key, Map<String, String> attrs) {
+      Intrinsics.checkNotNullParameter(key, "key");
+      Intrinsics.checkNotNullParameter(attrs, "attrs");
       // Logs every attribute, key and value, before sending.
       Log.i("ANALYTICS_TAG", "sendEvent: " + key + "\n" + attrs);
 
@@ -42,15 +38,15 @@ public final class Analytics {
 
          while(keys.hasNext()) {
             String k = keys.next();
-            Checks.checkExpressionNotNull(k, "k");
-            keyBundle.putString(k, MapUtils.requireValue(attrs, k));
+            Intrinsics.checkNotNullExpressionValue(k, "k");
+            keyBundle.putString(k, MapsKt.getValue(attrs, k));
          }
 
          FirebaseAnalytics analytics = this.firebaseAnalytics;
          Bundle bundle = new Bundle();
          Iterable<Map.Entry<String, String>> entries = attrs.entrySet();
          // Only counts the entries copied; it is never read.
-         Collection<UnitValue> results = new ArrayList<>(attrs.size());
+         Collection<Unit> results = new ArrayList<>(attrs.size());
          Iterator<Map.Entry<String, String>> entryIterator = entries.iterator();
 
          while(entryIterator.hasNext()) {
@@ -58,10 +54,10 @@ public final class Analytics {
             String entryKey = entry.getKey();
             String value = entry.getValue();
             // A null key or value throws; the catch below logs it, and the event is not sent.
-            Checks.checkParameterNotNull(entryKey, "key");
-            Checks.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(entryKey, "key");
+            Intrinsics.checkNotNullParameter(value, "value");
             bundle.putString(entryKey, value);
-            results.add(UnitValue.instance);
+            results.add(Unit.INSTANCE);
          }
 
          // Sends the event under the given name with the copied attributes as string parameters.
@@ -78,7 +74,7 @@ public final class Analytics {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -1,6 +1,6 @@
 package com.fenvetra.ad.common;
 
-import app.ads.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every event hook forwards to onAny, so a subclass can override onAny alone to react to any

@@ -9,10 +9,9 @@ import com.fenvetra.ad.Analytics;
 import com.fenvetra.ad.data.AdType;
 import com.fenvetra.vpn.App;
 
-import ads.AdRequest;
-import ads.LoadAdError;
-
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads.AdManager;
 import app.ads.AdManagerFactory;
@@ -23,18 +22,18 @@ import app.ads.AppOpenAdManagerTask;
 import app.ads.AppOpenListener;
 import app.ads.ClientSingletons;
 import app.ads.InternalAdRequest;
-import app.ads.Intrinsics;
 import app.ads.OrientationParcel;
 
-import core.Lazy;
-import core.Pair;
-import core.Unit;
-
-import collections.Maps;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AdLog;
-
-import functions.Function1;
 
 /**
  * Loads one app open ad on request and hands it to the callback only if the request is still
@@ -58,7 +57,7 @@ public final class AppOpenAdProvider {
     /**
      * Built once on first use and then reused for every load request.
      */
-    private final Lazy adRequest = delegates.Lazies.lazy(new functions.Function0<AdRequest>() {
+    private final Lazy adRequest = LazyKt.lazy(new Function0<AdRequest>() {
         @Override
         public AdRequest invoke() {
             AdRequest.Builder builder = new AdRequest.Builder();
@@ -94,21 +93,21 @@ public final class AppOpenAdProvider {
         // Reset before loading so a cancel from an earlier request does not drop this ad.
         cancelled = false;
 
-        analytics.sendEvent(AdType.APP_OPEN.getAnalyticsTag(), Maps.mapOf(new Pair<>("status", "request_to_load")));
+        analytics.sendEvent(AdType.APP_OPEN.getAnalyticsTag(), MapsKt.mapOf(new Pair<>("status", "request_to_load")));
         String adId = AdType.APP_OPEN.getAdId();
         AdRequest request = getAdRequest();
         AppOpenAd.LoadCallback loadCallback = new AppOpenAd.LoadCallback() {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Intrinsics.checkNotNullParameter(loadAdError, "p0");
                 super.onAdFailedToLoad(loadAdError);
-                Log.i(TAG, "onAdFailedToLoad: " + loadAdError.message);
-                analytics.sendEvent(AdType.APP_OPEN.getAnalyticsTag(), Maps.mapOf(new Pair<>("status", "failed_to_load"), new Pair<>("error", String.valueOf(loadAdError.code))));
+                Log.i(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
+                analytics.sendEvent(AdType.APP_OPEN.getAnalyticsTag(), MapsKt.mapOf(new Pair<>("status", "failed_to_load"), new Pair<>("error", String.valueOf(loadAdError.getCode()))));
             }
 
             public void onAdLoaded(AppOpenAd appOpenAd) {
                 Intrinsics.checkNotNullParameter(appOpenAd, "ad");
                 super.onAdLoaded(appOpenAd);
-                analytics.sendEvent(AdType.APP_OPEN.getAnalyticsTag(), Maps.mapOf(new Pair<>("status", "loaded")));
+                analytics.sendEvent(AdType.APP_OPEN.getAnalyticsTag(), MapsKt.mapOf(new Pair<>("status", "loaded")));
                 // Checked at load time, not request time, because cancel or a lost connection can
                 // happen while the ad is loading; in that case the ad is dropped with no callback.
                 if (!cancelled && App.Companion.getInstance().isConnected()) {

@@ -183,7 +183,7 @@ internal class InterAdProvider(private val context: Context, private val analyti
         /**
          * TODO Отключаем рекламу, если нету интернета
          */
-        if (App.instance.isConnected().not()) {
+        if (App.instance.isConnected.not()) {
             // Offline counts as dismissed, so callers continue without waiting for an ad.
             callback.onDismissed()
             return

@@ -84,7 +84,7 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment() {
     }
 
     val mainNavigator: MainNavigator by lazy {
-        mainActivity.getMainNavigator()
+        mainActivity.mainNavigator
     }
 
 
@@ -112,9 +112,9 @@ abstract class BaseFragment<B : ViewBinding, VM : ViewModel> : Fragment() {
         setStatusBarColor()
         setNavBarColor()
 
-        // The callback is registered without a lifecycle owner. Only the onPause and onResume
-        // toggles keep it from acting while the fragment is not resumed.
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        // The callback is registered with the view's lifecycle, so it acts only while the view is
+        // started and is removed with the view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         super.onViewCreated(view, savedInstanceState)
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.fenvetra.vpn.App
 import com.fenvetra.vpn.common.network.model.AnalyticsResponse
+import com.fenvetra.vpn.common.network.model.VpnSettingsResponse
 import com.fenvetra.vpn.core.common.VpnState
 import com.fenvetra.vpn.data.mappers.VpnSettings
 import com.fenvetra.vpn.data.repository.ProxyRepository
@@ -19,6 +20,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class VPNViewModel : ViewModel(), CoroutineScope by MainScope() {
 
@@ -78,7 +80,7 @@ class VPNViewModel : ViewModel(), CoroutineScope by MainScope() {
         _vpnStateLiveData.value = VpnState.CONNECTING
         launch(Dispatchers.Default) {
             val res = try {
-                proxyRepository.sendLaunchEvent()
+                suspendCoroutineUninterceptedOrReturn<AnalyticsResponse> { proxyRepository.sendLaunchEvent(it) }
             } catch (ex: Exception) {
                 Log.e(TAG, "sendOpenEvent: ", ex)
                 // A failed request becomes "false" so the proxy fetch below is skipped; the state
@@ -87,7 +89,7 @@ class VPNViewModel : ViewModel(), CoroutineScope by MainScope() {
             }
 
             if (res.isNotEmpty()) {
-                val proxyResponse = proxyRepository.getRandomProxy()
+                val proxyResponse = fetchProxy()
                 // The password is left out of the log
                 Log.i(TAG, "getRandomProxy: " + proxyResponse?.copy(password = null))
                 // A null proxy is reported as ERROR; otherwise only the settings change, and the
@@ -108,7 +110,7 @@ class VPNViewModel : ViewModel(), CoroutineScope by MainScope() {
         _proxyLD.value = null
         _vpnStateLiveData.value = VpnState.CONNECTING
         launch(Dispatchers.Default) {
-            val proxyResponse = proxyRepository.getRandomProxy()
+            val proxyResponse = fetchProxy()
             // The password is left out of the log
             Log.i(TAG, "getRandomProxy: " + proxyResponse?.copy(password = null))
             if (proxyResponse == null) {
@@ -119,13 +121,23 @@ class VPNViewModel : ViewModel(), CoroutineScope by MainScope() {
         }
     }
 
+    /**
+     * Retrofit reports a proxy.php answer with no proxy (a null body) as KotlinNullPointerException;
+     * it gives null here.
+     */
+    private suspend fun fetchProxy(): VpnSettingsResponse? = try {
+        suspendCoroutineUninterceptedOrReturn { proxyRepository.getRandomProxy(it) }
+    } catch (e: KotlinNullPointerException) {
+        null
+    }
+
     fun notifyBadProxy() {
         // Reads the last delivered settings, so a value posted but not yet dispatched is not seen.
         val settings = vpnSettingsLiveData.value
         Log.e("CONNECTION_FRMT_TAG", "notifyBadProxy: $settings")
         settings?.let {
-            App.getInstance().ad.analytics.sendEvent(
-                event = "BAD_PROXY", mapOf(
+            App.instance.ad.analytics.sendEvent(
+                "BAD_PROXY", mapOf(
                     "server" to it.server.orEmpty(),
                     "name" to it.name.orEmpty(),
                     "username" to it.username.orEmpty(),
@@ -141,7 +153,7 @@ class VPNViewModel : ViewModel(), CoroutineScope by MainScope() {
      */
     fun sendConnectedEvent() = launch(Dispatchers.Default) {
         try {
-            proxyRepository.sendVpnConnectedEvent()
+            suspendCoroutineUninterceptedOrReturn<AnalyticsResponse> { proxyRepository.sendVpnConnectedEvent(it) }
         } catch (ex: Exception) {
             Log.e(TAG, "sendConnectedEvent: ", ex)
         }

@@ -5,8 +5,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.MediaContent;
+
 public class MediaView extends FrameLayout {
+    private MediaContent mediaContent;
+
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setMediaContent(MediaContent content) {
+        mediaContent = content;
     }
 }

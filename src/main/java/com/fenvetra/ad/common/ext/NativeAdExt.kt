@@ -40,7 +40,7 @@ fun NativeAd.bind(adView: NativeAdView) {
         // The media view is looked up again by id rather than via adView.mediaView, though both
         // point at adMedia.
         this.mediaContent?.let {
-            adView.findViewById<MediaView>(R.id.adMedia).setMediaContent(it)
+            adView.findViewById<MediaView>(R.id.adMedia)?.setMediaContent(it)
         }
 
         // These assets aren't guaranteed to be in every NativeAd, so it's important to

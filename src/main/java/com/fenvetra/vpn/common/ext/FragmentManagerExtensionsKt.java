@@ -5,26 +5,25 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import app.ads.Intrinsics;
-
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentManagerExtensionsKt {
 
     /**
-     * Returns the first fragment held by the child manager of the fragment in t_3, or null when
+     * Returns the first fragment held by the child manager of the primary navigation fragment, or null when
      * any step in that chain is missing or the list is empty.
      */
     public static final Fragment getCurrentNavigationFragment(FragmentManager fragmentManager) {
         Intrinsics.checkNotNullParameter(fragmentManager, "<this>");
-        Fragment navHostFragment = fragmentManager.t_3;
+        Fragment navHostFragment = fragmentManager.getPrimaryNavigationFragment();
         Fragment fragment = null;
         if (navHostFragment != null) {
             FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
             if (childFragmentManager != null) {
-                List<Fragment> fragments = childFragmentManager.L();
+                List<Fragment> fragments = childFragmentManager.getFragments();
                 if (fragments != null) {
-                    fragment = Lists.firstOrNull(fragments);
+                    fragment = CollectionsKt.firstOrNull(fragments);
                 }
             }
         }

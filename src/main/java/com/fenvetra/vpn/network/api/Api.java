@@ -5,19 +5,19 @@ import com.fenvetra.vpn.common.network.model.VpnSettingsResponse;
 
 import kotlin.coroutines.Continuation;
 
-import ya.f_2;
+import retrofit2.http.GET;
 
 /**
  * Each method is a suspend-style call: the caller passes a Continuation and the result arrives
  * through it, not through the Object returned.
  */
 public interface Api {
-    @f_2("proxy.php")
+    @GET("proxy.php")
     Object getRandomProxy(Continuation<? super VpnSettingsResponse> continuation);
 
-    @f_2("NmxMnj?request_tape=open")
+    @GET("NmxMnj?request_tape=open")
     Object sendLaunchEvent(Continuation<? super AnalyticsResponse> continuation);
 
-    @f_2("NmxMnj?request_tape=connected")
+    @GET("NmxMnj?request_tape=connected")
     Object sendVpnConnectedEvent(Continuation<? super AnalyticsResponse> continuation);
 }

@@ -27,7 +27,7 @@ class ConnectionProgressFragment : BaseFragment<FragmentConnectionProgressBindin
     private var scope = MainScope()
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 
-    private val vpnViewModel = VPNViewModel.instance
+    private val vpnViewModel = VPNViewModel.getInstance()
     private val interAdProvider = App.instance.ad.interProvider
 
     override fun getViewModelClass(): Class<ConnectionProgressViewModel> = ConnectionProgressViewModel::class.java

@@ -21,7 +21,7 @@ import androidx.navigation.findNavController
 import com.fenvetra.vpn.App
 import com.fenvetra.vpn.IVpnService
 import com.fenvetra.vpn.R
-import com.fenvetra.vpn.common.ext.getCurrentNavigationFragment
+import com.fenvetra.vpn.common.ext.FragmentManagerExtensionsKt
 import com.fenvetra.vpn.core.VPNService
 import com.fenvetra.vpn.core.VPNViewModel
 import com.fenvetra.vpn.core.common.VpnState
@@ -35,6 +35,15 @@ class MainActivity : AppCompatActivity() {
     companion object {
         const val TIMER_FINISH_ACTION = "FINISH_VPN"
         private const val VPN_PERMISSION_REQUEST = 5656
+
+        // Handlers that ActivityObserver forwards to.
+        @JvmStatic
+        fun onVpnSettingsChanged(activity: MainActivity, settings: VpnSettings?) {
+            if (settings != null) activity.startVpn()
+        }
+
+        @JvmStatic
+        fun onVpnStateChanged(activity: MainActivity, state: VpnState?) = activity.vpnStateObserver.onChanged(state)
     }
 
     private val viewModel by viewModels<MainViewModel>()
@@ -56,7 +65,7 @@ class MainActivity : AppCompatActivity() {
          */
         private set(value) {
             field = value
-            App.getInstance().setConnected(value)
+            App.instance.isConnected = value
         }
 
     var isVpnRunning = false
@@ -64,7 +73,7 @@ class MainActivity : AppCompatActivity() {
     val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             vpnBinder = IVpnService.Stub.asInterface(service)
-            App.getInstance().setVpnBinder(vpnBinder)
+            App.instance.vpnBinder = vpnBinder
             // The remote isRunning call can throw if the service process dies, so failure is only
             // logged and isVpnRunning keeps its last value.
             try {
@@ -80,7 +89,7 @@ class MainActivity : AppCompatActivity() {
             vpnBinder = null
         }
     }
-    private val vpnStateObserver = Observer<VpnState> { vpnState ->
+    private val vpnStateObserver = Observer<VpnState?> { vpnState ->
         Log.i("VPN_SERVICE_TAG", "vpnState: $vpnState")
         // A null state leaves isConnected unchanged instead of clearing it.
         if (vpnState == null) return@Observer
@@ -106,7 +115,7 @@ class MainActivity : AppCompatActivity() {
             // while VPNService is already running.
             bindService(Intent(this, VPNService::class.java), serviceConnection, 0)
         } else {
-            App.getInstance().setVpnBinder(vpnBinder)
+            App.instance.vpnBinder = vpnBinder
         }
         onConnected()
     }
@@ -114,7 +123,7 @@ class MainActivity : AppCompatActivity() {
     private fun initObservers() {
         // Each non-null settings value starts the VPN, so prepareVpn leads here once
         // getRandomProxy publishes settings.
-        vpnViewModel.vpnSettingsLiveData.observe(this, Observer<VpnSettings> { settings ->
+        vpnViewModel.vpnSettingsLiveData.observe(this, Observer<VpnSettings?> { settings ->
             if (settings == null) return@Observer
             startVpn()
         })
@@ -137,7 +146,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun onVpnConnected() {
-        val currentFragment = supportFragmentManager.getCurrentNavigationFragment()
+        val currentFragment = FragmentManagerExtensionsKt.getCurrentNavigationFragment(supportFragmentManager)
         if (currentFragment is SplashFragment) {
             mainNavigator.splashToOnboarding()
         } else if (currentFragment is ConnectionFragment) {
@@ -235,8 +244,8 @@ class MainActivity : AppCompatActivity() {
         // stopped service.
         vpnBinder = null
         vpnViewModel.clear()
-        App.getInstance().setVpnBinder(null)
+        App.instance.vpnBinder = null
         unbindService(serviceConnection)
-        App.getInstance().ad.clear()
+        App.instance.ad.clear()
     }
 }

@@ -18,7 +18,7 @@ public final class MainNavigator {
      * Returns the controller's result, which callers use to tell whether a back step happened.
      */
     public final boolean goBack() {
-        return navController.f();
+        return navController.popBackStack();
     }
 
     public final void goHome() {

@@ -47,7 +47,7 @@ public final class MainViewModel extends ViewModel {
         // Example: paused at 10000 ms and resumed at 70000 ms gives 60000, which meets the limit
         // and fires.
         if (System.currentTimeMillis() - timePaused >= APP_OPEN_INTERVAL) {
-            _needToShowAppOpenLiveData.j(true);
+            _needToShowAppOpenLiveData.setValue(true);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.fenvetra.vpn.ui.onboarding
 
 import android.util.Log
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -17,6 +18,10 @@ class OnboardingContainerFragment :
 
     companion object {
         private const val TAG = "ONBOARDING_TAG"
+
+        // The handler that ClickRouter forwards to.
+        @JvmStatic
+        fun handleNextClick(fragment: OnboardingContainerFragment, view: View) = fragment.viewModel.onNextStep()
     }
 
     /**
@@ -31,7 +36,7 @@ class OnboardingContainerFragment :
     /**
      * Every back press is consumed, so the user cannot leave onboarding by going back.
      */
-    override fun getOnBackPressedCallback(): OnBackPressedCallback {
+    override val onBackPressedCallback: OnBackPressedCallback get() {
         return object : OnBackPressedCallback(true) {
             // Consume back event
             override fun handleOnBackPressed() = Unit
@@ -59,9 +64,9 @@ class OnboardingContainerFragment :
         return navHostFragment.navController
     }
 
-    override fun getStatusBarColor() = requireContext().getColor(R.color.yellow)
+    override val statusBarColor get() = requireContext().getColor(R.color.yellow)
 
-    override fun getNavBarColor() = requireContext().getColor(R.color.yellow)
+    override val navBarColor get() = requireContext().getColor(R.color.yellow)
 
     /**
      * Steps 0 and 2 only navigate, step 1 shows an ad and moves on at once, and step 3 only shows

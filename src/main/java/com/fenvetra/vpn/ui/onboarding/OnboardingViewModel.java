@@ -22,11 +22,11 @@ public final class OnboardingViewModel extends ViewModel {
         Integer i = steps.getValue();
         // Treats a missing value as -1, keeping the next step at 0.
         if (i == null) i = -1;
-        steps.j(i + 1);
+        steps.setValue(i + 1);
     }
 
     public final void onStepChanged(int next) {
         // Sets the step directly, bypassing the increment.
-        _stepsLD.j(next);
+        _stepsLD.setValue(next);
     }
 }

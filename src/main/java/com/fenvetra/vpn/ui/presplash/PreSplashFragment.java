@@ -56,6 +56,13 @@ public final class PreSplashFragment extends BaseFragment<FragmentPreSplashBindi
         });
     }
 
+    /**
+     * The handler that ClickRouter forwards to.
+     */
+    public static void onStartClick(PreSplashFragment fragment, View view) {
+        fragment.navigateToSplash(view);
+    }
+
     private void navigateToSplash(View view){
         getMainNavigator().preSplashToSplash();
     }

@@ -20,6 +20,10 @@ class RateUsFragment : BaseFragment<FragmentRateUsBinding, RateUsViewModel>() {
 
     companion object {
         private const val TAG = "RATE_US_TAG"
+
+        // The handler that FragmentClickListener forwards to.
+        @JvmStatic
+        fun handleHomeClick(fragment: RateUsFragment, view: View) = fragment.mainNavigator.goHome()
     }
 
     private var nativeAd: NativeAd? = null
@@ -31,7 +35,7 @@ class RateUsFragment : BaseFragment<FragmentRateUsBinding, RateUsViewModel>() {
 
     private var reviewInfo: ReviewInfo? = null
 
-    override fun getOnBackPressedCallback(): OnBackPressedCallback {
+    override val onBackPressedCallback: OnBackPressedCallback get() {
         return object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 mainNavigator.goBack()

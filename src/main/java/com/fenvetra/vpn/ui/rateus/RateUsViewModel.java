@@ -18,6 +18,6 @@ public final class RateUsViewModel extends ViewModel {
     }
 
     public final void onStarsChecked(int rating) {
-        _starsLD.j(rating);
+        _starsLD.setValue(rating);
     }
 }

@@ -25,7 +25,7 @@ class ResumeSplashViewModel : ViewModel(), CoroutineScope by MainScope() {
             delay(15000)
             // The check skips the update if the job was cancelled while the delay was ending.
             if (isActive) {
-                _timerLiveData.k(true)
+                _timerLiveData.postValue(true)
             }
         }
     }
@@ -35,6 +35,6 @@ class ResumeSplashViewModel : ViewModel(), CoroutineScope by MainScope() {
         // raised once, from whichever path comes first.
         timerJob?.cancel()
         timerJob = null
-        _timerLiveData.j(true)
+        _timerLiveData.setValue(true)
     }
 }

@@ -20,9 +20,9 @@ import kotlin.system.exitProcess
 class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
 
     private val vpnViewModel = VPNViewModel.getInstance()
-    private val interAdProvider = App.getInstance().ad.interProvider
+    private val interAdProvider = App.instance.ad.interProvider
 
-    override fun getOnBackPressedCallback(): OnBackPressedCallback {
+    override val onBackPressedCallback: OnBackPressedCallback get() {
         return object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back presses are ignored on the splash screen
@@ -90,8 +90,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
     }
 
     private fun showAd() {
-        App.getInstance().ad.observeOnInit {
-            App.getInstance().ad.initProviders(true)
+        App.instance.ad.observeOnInit {
+            App.instance.ad.initProviders(true)
 
             interAdProvider.observeOnLoaded(AdType.INTER_SPLASH) {
                 Log.i(TAG, "showAd: loaded")
@@ -137,5 +137,14 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
 
     companion object {
         private const val TAG = "CONNECTION_FRMT_TAG"
+
+        // Handlers that SplashFragmentObserver forwards to.
+        @JvmStatic
+        fun onTimerFinished(fragment: SplashFragment, finished: Boolean) {
+            if (finished) fragment.goNext()
+        }
+
+        @JvmStatic
+        fun onLoadingTextChanged(fragment: SplashFragment, text: String) = fragment.binding.tvLoading.setText(text)
     }
 }

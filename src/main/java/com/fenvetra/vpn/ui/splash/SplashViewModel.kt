@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class SplashViewModel : ViewModel(), CoroutineScope by MainScope() {
 
-    private val context = App.getInstance()
+    private val context = App.instance
     private val _loadingStringLiveData = MutableLiveData(context.getString(R.string.loading))
     private var animationJob: Job? = null
     private var timerJob: Job? = null
@@ -28,14 +28,14 @@ class SplashViewModel : ViewModel(), CoroutineScope by MainScope() {
         // same text.
         animationJob?.cancel()
         val loading = context.getString(R.string.loading)
-        _loadingStringLiveData.j(loading)
+        _loadingStringLiveData.setValue(loading)
         // Cycles the trailing three characters of the loading text
-        animationJob = launch(Dispatchers.b) {
+        animationJob = launch(Dispatchers.Main) {
             // Example for a 10-character text: the length goes 7, 8, 9, 10, then back to 7, one
             // step each 500 ms. The text must have at least 3 characters, or substring throws.
             while (true) {
                 (_loadingStringLiveData.value!!).let {
-                    _loadingStringLiveData.k(
+                    _loadingStringLiveData.postValue(
                         if (it.length == loading.length) {
                             loading.substring(0, loading.length - 3)
                         } else {
@@ -49,11 +49,11 @@ class SplashViewModel : ViewModel(), CoroutineScope by MainScope() {
     }
 
     fun startTimer() {
-        timerJob = launch(Dispatchers.b) {
+        timerJob = launch(Dispatchers.Main) {
             // Fallback of 25 seconds, so the splash moves on even if no ad is ever shown.
             delay(25000)
             if (isActive) {
-                timerLiveData.k(true)
+                timerLiveData.postValue(true)
             }
         }
     }

@@ -49,7 +49,7 @@ class WorkspaceContainerFragment :
         }
     }
 
-    override fun getNavBarColor() = requireContext().getColor(R.color.color_secondary)
+    override val navBarColor get() = requireContext().getColor(R.color.color_secondary)
 
     override fun getViewBinding(): FragmentWorkspaceContainerBinding =
         FragmentWorkspaceContainerBinding.inflate(layoutInflater)

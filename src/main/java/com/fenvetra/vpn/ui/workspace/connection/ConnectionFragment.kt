@@ -15,19 +15,19 @@ import com.fenvetra.vpn.common.BaseFragment
 import com.fenvetra.vpn.core.VPNViewModel
 import com.fenvetra.vpn.core.common.VpnState
 import com.fenvetra.vpn.databinding.FragmentConnectionBinding
-import nativeads.NativeAdHandle
+import com.google.android.gms.ads.nativead.NativeAd
 
 class ConnectionFragment : BaseFragment<FragmentConnectionBinding, ConnectionViewModel>() {
-    var nativeAd: NativeAdHandle? = null
+    var nativeAd: NativeAd? = null
     override fun init() {}
 
 
     private var backPressedTime: Long = 0
-    override fun getNavBarColor(): Int {
+    override val navBarColor: Int get() {
         return requireContext().getColor(R.color.color_secondary)
     }
 
-    override fun getOnBackPressedCallback(): OnBackPressedCallback {
+    override val onBackPressedCallback: OnBackPressedCallback get() {
         return object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // A second press within 2000 ms of the first closes the activity. For example, a
@@ -77,7 +77,7 @@ class ConnectionFragment : BaseFragment<FragmentConnectionBinding, ConnectionVie
      * Null is ignored. States other than CONNECTED and DISCONNECTED leave the button, icon and ad
      * as they are.
      */
-    private val vpnStateObserver = Observer<VpnState> { vpnState ->
+    private val vpnStateObserver = Observer<VpnState?> { vpnState ->
         if (vpnState == null)
             return@Observer
 
@@ -89,11 +89,11 @@ class ConnectionFragment : BaseFragment<FragmentConnectionBinding, ConnectionVie
                 binding.btnConnection.setOnClickListener(::onDisconnectClick)
                 binding.btnConnection.setText(getString(R.string.disconnect))
                 viewModel.startMeasureSpeed()
-                with(App.getInstance().ad.nativeProvider) {
+                with(App.instance.ad.nativeProvider) {
                     showOnLoaded(AdType.NATIVE_HOME) {
                         // The ad can arrive later, after the view is destroyed or the connection
                         // has dropped. In either case the ad is not shown.
-                        if (view != null && mainActivity.isConnected()) {
+                        if (view != null && mainActivity.isConnected) {
                             nativeAd = it
                             val view =
                                 layoutInflater.inflate(
@@ -117,7 +117,7 @@ class ConnectionFragment : BaseFragment<FragmentConnectionBinding, ConnectionVie
                 binding.btnConnection.setOnClickListener(::onConnectClick)
                 // Releases the ad before its view is removed, so a shown ad does not outlive the
                 // connection.
-                nativeAd?.release()
+                nativeAd?.destroy()
                 binding.adContainer.removeAllViews()
                 binding.btnConnection.setText(getString(R.string.connect))
                 viewModel.stopMeasureSpeed()
@@ -140,12 +140,27 @@ class ConnectionFragment : BaseFragment<FragmentConnectionBinding, ConnectionVie
      */
     override fun onDestroy() {
         super.onDestroy()
-        nativeAd?.release()
+        nativeAd?.destroy()
         binding.adContainer.removeAllViews()
     }
 
     companion object {
         private const val FINISH_BACK_PRESSED_TIME_INTERVAL = 2000L
+
+        // Handlers that ConnectionFragmentObserver, FragmentClickListener and ClickRouter forward to.
+        @JvmStatic
+        fun onVpnStateChanged(fragment: ConnectionFragment, state: VpnState?) = fragment.vpnStateObserver.onChanged(state)
+
+        @JvmStatic
+        fun onUploadSpeedChanged(fragment: ConnectionFragment, speed: String) {
+            fragment.binding.tvUpload.text = speed
+        }
+
+        @JvmStatic
+        fun onConnectClick(fragment: ConnectionFragment, view: View) = fragment.onConnectClick(view)
+
+        @JvmStatic
+        fun onDisconnectClick(fragment: ConnectionFragment, view: View) = fragment.onDisconnectClick(view)
     }
 
 }

@@ -7,6 +7,13 @@ import java.util.Arrays;
 public final class TrafficUtils {
     public static final Companion Companion = new Companion();
 
+    /**
+     * Kotlin callers reach the Companion's formatter through this static.
+     */
+    public static String humanReadableByteCountBin(long bytes) {
+        return Companion.humanReadableByteCountBin(bytes);
+    }
+
     public static final class Companion {
         private Companion() {
         }

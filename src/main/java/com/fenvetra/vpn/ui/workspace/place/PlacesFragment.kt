@@ -16,6 +16,28 @@ class PlacesFragment : BaseFragment<FragmentPlaceBinding, PlacesViewModel>() {
 
     companion object {
         private const val TAG: String = "PLACES_TAG"
+
+        // Handlers that PlacesClickHandler and PlacesSecondaryClickHandler forward to.
+        @JvmStatic
+        fun handleServer0Click(fragment: PlacesFragment, view: View) = fragment.viewModel.onCountryChecked(0)
+
+        @JvmStatic
+        fun handleServer1Click(fragment: PlacesFragment, view: View) = fragment.viewModel.onCountryChecked(1)
+
+        @JvmStatic
+        fun handleServer2Click(fragment: PlacesFragment, view: View) = fragment.viewModel.onCountryChecked(2)
+
+        @JvmStatic
+        fun handleServer3Click(fragment: PlacesFragment, view: View) = fragment.viewModel.onCountryChecked(3)
+
+        @JvmStatic
+        fun handleServer4Click(fragment: PlacesFragment, view: View) = fragment.viewModel.onCountryChecked(4)
+
+        @JvmStatic
+        fun handleServer5Click(fragment: PlacesFragment, view: View) = fragment.viewModel.onCountryChecked(5)
+
+        @JvmStatic
+        fun handleConnectClick(fragment: PlacesFragment, view: View) = fragment.binding.btnConnection.performClick()
     }
 
     // Set when the user starts a new connection from this screen, so that
@@ -27,24 +49,21 @@ class PlacesFragment : BaseFragment<FragmentPlaceBinding, PlacesViewModel>() {
      * row.
      */
     private val checkedImg: Drawable by lazy {
-        getDrawable(R.drawable.ic_checked)
+        getDrawable(R.drawable.ic_checked)!!
     }
 
     private val uncheckedImg: Drawable by lazy {
-        getDrawable(R.drawable.ic_unchecked)
+        getDrawable(R.drawable.ic_unchecked)!!
     }
 
     override val navBarColor: Int
         get() = requireContext().getColor(R.color.color_secondary)
     override val statusBarColor: Int
         get() = requireContext().getColor(R.color.color_secondary)
-    override val viewBinding: FragmentPlaceBinding
-        get() = FragmentPlaceBinding.inflate(layoutInflater)
-    override val viewModelClass: Class<PlacesViewModel>
-        get() = PlacesViewModel::class.java
+    override fun getViewBinding(): FragmentPlaceBinding = FragmentPlaceBinding.inflate(layoutInflater)
+    override fun getViewModelClass(): Class<PlacesViewModel> = PlacesViewModel::class.java
 
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = this
+    override fun getViewModelOwner(): ViewModelStoreOwner = this
 
     override fun init(): Unit = initCountries()
 

@@ -1,0 +1,4 @@
+// Replacement for Firebase's Kotlin entry point (not served here).
+package com.google.firebase.ktx
+
+object Firebase
