@@ -3,17 +3,17 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.ads.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import randombase.RandomBase;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomProvider extends RandomBase {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
 
    /**
     * The upper bound is exclusive, and from must be less than until.
     */
    @Override
-   public long nextLongInRange(long from, long until) {
+   public long nextLong(long from, long until) {
       return ThreadLocalRandom.current().nextLong(from, until);
    }
 
@@ -21,9 +21,9 @@ public final class ThreadLocalRandomProvider extends RandomBase {
     * Each thread gets its own generator, so the result should not be passed to other threads.
     */
    @Override
-   public Random currentRandom() {
+   public Random getImpl() {
       ThreadLocalRandom random = ThreadLocalRandom.current();
-      Checks.checkExpressionNotNull(random, "ThreadLocalRandom.current()");
+      Intrinsics.checkNotNullExpressionValue(random, "ThreadLocalRandom.current()");
       return random;
    }
 }

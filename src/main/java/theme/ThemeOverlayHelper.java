@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.fenvetra.vpn.R;
 
-import ui.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class ThemeOverlayHelper {
     public static final int[] THEME_ATTRS = {
@@ -27,13 +27,13 @@ public class ThemeOverlayHelper {
         int themeResId = overlayAttrs.getResourceId(0, 0);
         overlayAttrs.recycle();
 
-        boolean isSameTheme = base instanceof ThemedContextWrapper && ((ThemedContextWrapper) base).themeResId == themeResId;
+        boolean isSameTheme = base instanceof ContextThemeWrapper && ((ContextThemeWrapper) base).getThemeResId() == themeResId;
 
         if (themeResId == 0 || isSameTheme) {
             return base;
         }
 
-        Context context = new ThemedContextWrapper(base, themeResId);
+        Context context = new ContextThemeWrapper(base, themeResId);
 
         // Read from base, not from the wrapper, so the overlay cannot supply these values.
         TypedArray a = base.obtainStyledAttributes(attrs, THEME_ATTRS);

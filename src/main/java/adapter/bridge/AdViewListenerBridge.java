@@ -45,7 +45,7 @@ public final class AdViewListenerBridge extends m4.b_2 implements n4.c_2,
         Objects.requireNonNull(mediationListener);
         // This check comes before the remote call, so a call from another thread fails before
         // anything is forwarded.
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         t0_2.d("Adapter called onAdClicked.");
         try {
             ((uw) mediationListener.b).h();
@@ -60,7 +60,7 @@ public final class AdViewListenerBridge extends m4.b_2 implements n4.c_2,
     public final void onAdClosed() {
         y0_2 mediationListener = (y0_2) listener;
         Objects.requireNonNull(mediationListener);
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         t0_2.d("Adapter called onAdClosed.");
         try {
             ((uw) mediationListener.b).j();
@@ -73,7 +73,7 @@ public final class AdViewListenerBridge extends m4.b_2 implements n4.c_2,
     public final void onAdLoaded() {
         y0_2 mediationListener = (y0_2) listener;
         Objects.requireNonNull(mediationListener);
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         t0_2.d("Adapter called onAdLoaded.");
         try {
             ((uw) mediationListener.b).o();
@@ -86,7 +86,7 @@ public final class AdViewListenerBridge extends m4.b_2 implements n4.c_2,
     public final void onAdOpened() {
         y0_2 mediationListener = (y0_2) listener;
         Objects.requireNonNull(mediationListener);
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         t0_2.d("Adapter called onAdOpened.");
         try {
             ((uw) mediationListener.b).n();
@@ -101,7 +101,7 @@ public final class AdViewListenerBridge extends m4.b_2 implements n4.c_2,
         // App events follow the same main-thread rule as the other callbacks.
         y0_2 mediationListener = (y0_2) listener;
         Objects.requireNonNull(mediationListener);
-        com.google.android.gms.common.internal.d_2.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         t0_2.d("Adapter called onAppEvent.");
         try {
             ((uw) mediationListener.b).D2(name, info);

@@ -129,10 +129,10 @@ public final class NativeAdData {
         price = priceValue;
         Object mediaContentValue = null;
         try {
-            o5.a_2 videoContent = ad.a.I();
+            com.google.android.gms.dynamic.IObjectWrapper videoContent = ad.a.I();
             // With no media content the field stays null instead of unwrapping a missing object.
             if (videoContent != null) {
-                mediaContentValue = o5.b_2.X(videoContent);
+                mediaContentValue = com.google.android.gms.dynamic.ObjectWrapper.unwrap(videoContent);
             }
         } catch (RemoteException e) {
             t0_2.g("", e);

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.adload.NativeAdLoadCallback;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.nativead.NativeAdContent;
 import com.fenvetra.ad.data.AdType;
 import com.fenvetra.ad.providers.NativeAdProvider;
@@ -20,6 +20,6 @@ public final class NativeAdLoadListener extends NativeAdLoadedListenerBase {
 		NativeAdWrapper wrapper = new NativeAdWrapper(ad);
 		// Hands the wrapped ad to the provider's load callback.
 		NativeAdLoadCallback callback = (NativeAdLoadCallback) listener;
-		NativeAdProvider.onNativeAdLoaded((NativeAdProvider) callback.provider, (AdType) callback.adType, (ResultCallback) callback.resultCallback, wrapper);
+		NativeAdProvider.onNativeAdLoaded((NativeAdProvider) callback.provider, (AdType) callback.adType, (Function1) callback.resultCallback, wrapper);
 	}
 }

@@ -2,8 +2,8 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.safeparcel.AbstractSafeParcelable;
-import app.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Serialized with SafeParcelWriter field ids 2 for content and 3 for label.
@@ -25,7 +25,7 @@ public final class ParcelWrapper extends AbstractSafeParcelable {
 	public final void writeToParcel(Parcel out, int flag) {
 		// The header must be closed with finishObjectHeader after all fields so the length is
 		// written.
-		int headerStart = SafeParcelWriter.beginObjectHeader(out, 20293);
+		int headerStart = SafeParcelWriter.beginObjectHeader(out);
 		// false means a null value is skipped rather than written as a null marker.
 		SafeParcelWriter.writeParcelable(out, 2, this.content, flag, false);
 		SafeParcelWriter.writeString(out, 3, this.label, false);

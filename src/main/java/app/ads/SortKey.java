@@ -19,6 +19,6 @@ public final class SortKey implements Comparable<SortKey>
   // Orders by isEnabled first, then by hasBitFlag.
   @Override
   public final int compareTo(final SortKey other) {
-    return m81.a.d(this.isEnabled, other.isEnabled).d(this.hasBitFlag, other.hasBitFlag).e();
+    return com.google.common.collect.ComparisonChain.start().compareFalseFirst(this.isEnabled, other.isEnabled).compareFalseFirst(this.hasBitFlag, other.hasBitFlag).result();
   }
 }

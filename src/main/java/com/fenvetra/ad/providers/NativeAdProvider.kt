@@ -19,6 +19,16 @@ class NativeAdProvider(
 
     companion object {
         private const val TAG = "NATIVE_TAG"
+
+        /**
+         * The ads SDK's native-ad listener hands a loaded ad to the provider here; it takes the
+         * same path as an ad loaded through [AdLoader]. The SDK hands over its own wrapper of the
+         * ad, which must be a [NativeAd].
+         */
+        @JvmStatic
+        fun onNativeAdLoaded(provider: NativeAdProvider, adType: AdType, resultCallback: ((NativeAd) -> Unit)?, ad: Any) {
+            provider.handleLoaded(adType, resultCallback, ad as NativeAd)
+        }
     }
 
     private var adCallback: ((NativeAd) -> Unit)? = null
