@@ -329,8 +329,8 @@ public final class TaskRunner implements Runnable {
                         final long retry = service.r().s.a() - 1L;
                         Objects.requireNonNull(utils);
                         try {
-                            com.google.android.gms.common.internal.d_2.e(adId);
-                            com.google.android.gms.common.internal.d_2.e(appId);
+                            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(adId);
+                            com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
                             final String format = String.format("v%s.%s", 46000L, utils.m0());
                             String concat = String.format("https://www.googleadservices.com/pagead/conversion/app/deeplink?id_type=adid&sdk_version=%s&rdid=%s&bundleid=%s&retry=%s", format, adId, appId, retry);
                             // The test parameter is added only when the configured debug value

@@ -1,0 +1,7 @@
+// Stand-in for the mobile ads SDK's internal provider factory (an ad service, not rebuilt here).
+package app.ads;
+
+public final class bj0 implements sn1 {
+    public bj0(Object a, Object b, Object c) {
+    }
+}

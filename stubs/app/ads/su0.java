@@ -1,0 +1,9 @@
+// Stand-in for the mobile ads SDK's internal provider factory (an ad service, not rebuilt here).
+package app.ads;
+
+public final class su0 implements sn1 {
+    public su0(
+            Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h,
+            Object i, Object j, Object k) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the mobile ads SDK's internal provider factory (an ad service, not rebuilt here).
+package app.ads;
+
+public final class zi0 implements sn1 {
+    public zi0(Object a, Object b, int type) {
+    }
+}
