@@ -4,4 +4,8 @@ package com.google.android.gms.ads;
 public final class c_2 {
     public void b(Object remoteController) {
     }
+
+    /** A listener type. */
+    public interface a_2 {
+    }
 }

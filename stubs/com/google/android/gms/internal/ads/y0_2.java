@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 public class y0_2 implements w4.e_2, w4.g_2 {
     /** The remote listener that callbacks are forwarded to. */
     public Object b;
+    public Object d;
 
     public void g(Object adapter) {
     }
