@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.y_2;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.internal.ads.c2_2;
 import com.google.android.gms.internal.ads.d2_2;

@@ -1,0 +1,8 @@
+// Stand-in for a mobile ads SDK internal kept under androidx.appcompat.widget (not AppCompat's API; an ad
+// service, not rebuilt here).
+package androidx.appcompat.widget;
+
+public class y_2 {
+    public y_2(int type) {
+    }
+}

@@ -1,0 +1,5 @@
+// Small replacement for Firebase Crashlytics' settings provider (Firebase is not served here).
+package settings;
+
+public interface SettingsProvider {
+}
