@@ -4,4 +4,7 @@ package androidx.appcompat.widget;
 
 public class y_2 {
     public Object c;
+
+    public y_2(int type) {
+    }
 }
