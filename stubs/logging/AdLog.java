@@ -7,4 +7,8 @@ public final class AdLog {
     public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
+
+    public static void debug(String message) {
+        Log.d("Ads", message);
+    }
 }

@@ -128,9 +128,9 @@ import params.ParamValue;
 import tasks.PostedDelivery;
 import tasks.SuccessNotifier;
 
-import util.ValuePair;
+import androidx.core.util.Pair;
 
-import wrapper.ObjectHandle;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Holds two values whose meaning depends on {@code kind}; each kind backs a different callback or helper.
@@ -393,11 +393,11 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
     public boolean equals(Object obj) {
         switch (kind) {
         case 0:
-            if (!(obj instanceof ValuePair)) {
+            if (!(obj instanceof Pair)) {
                 return false;
             }
 
-            ValuePair pair = (ValuePair) obj;
+            Pair pair = (Pair) obj;
             // Null-safe comparison of both members. Equal pairs hash equally because hashCode uses
             // the same members.
             return (pair.first == this.first
@@ -798,7 +798,7 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
     public void connect(RemoteService node) {
         Context context = (Context) first;
         node.initialize(
-                new ObjectHandle<>(context),
+                ObjectWrapper.wrap(context),
                 (String) second,
                 context.getPackageName());
     }

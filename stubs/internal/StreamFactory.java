@@ -1,0 +1,6 @@
+// Stand-in for the mobile ads SDK's internal stream factory (an ad service, not rebuilt here).
+package internal;
+
+public interface StreamFactory {
+    DataStream openStream();
+}
