@@ -1,6 +1,7 @@
-// Stand-in for the mobile ads SDK's internal instance provider (an ad service, not rebuilt here).
+// Stand-in for the libraries' injection provider (an ad service internal, not rebuilt here): hands out
+// an instance.
 package inject;
 
-public interface InstanceProvider {
-    Object get();
+public interface InstanceProvider<T> {
+    T get();
 }

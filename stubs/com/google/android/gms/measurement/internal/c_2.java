@@ -4,6 +4,7 @@ package com.google.android.gms.measurement.internal;
 
 public final class c_2 {
     public Object b;
+    public final BooleanPref q = new BooleanPref();
     public String h;
     public boolean i;
     public long j;
@@ -13,7 +14,7 @@ public final class c_2 {
     public void g() {
     }
 
-    /** The type of r. */
+    /** The type of q and r. */
     public static final class BooleanPref {
         public void a(boolean value) {
         }

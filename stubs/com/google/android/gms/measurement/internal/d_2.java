@@ -25,8 +25,10 @@ public final class d_2 {
         return null;
     }
 
+    private final c_2 settings = new c_2();
+
     public c_2 r() {
-        return null;
+        return settings;
     }
 
     public z4_2 u() {
