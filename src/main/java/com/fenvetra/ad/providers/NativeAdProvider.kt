@@ -22,12 +22,11 @@ class NativeAdProvider(
 
         /**
          * The ads SDK's native-ad listener hands a loaded ad to the provider here; it takes the
-         * same path as an ad loaded through [AdLoader]. The SDK hands over its own wrapper of the
-         * ad, which must be a [NativeAd].
+         * same path as an ad loaded through [AdLoader].
          */
         @JvmStatic
-        fun onNativeAdLoaded(provider: NativeAdProvider, adType: AdType, resultCallback: ((NativeAd) -> Unit)?, ad: Any) {
-            provider.handleLoaded(adType, resultCallback, ad as NativeAd)
+        fun onNativeAdLoaded(provider: NativeAdProvider, adType: AdType, resultCallback: ((NativeAd) -> Unit)?, ad: NativeAd) {
+            provider.handleLoaded(adType, resultCallback, ad)
         }
     }
 

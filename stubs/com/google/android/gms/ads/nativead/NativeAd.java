@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.MediaContent;
 
-public final class NativeAd {
+public class NativeAd {
     private final String adUnitId;
     private final MediaContent mediaContent = new MediaContent();
     private boolean destroyed;
