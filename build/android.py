@@ -9,7 +9,9 @@
 2. aapt packages src/main/res over the libraries' res into target/resources.ap_ and writes R for
    the app and for each library package; test_config.properties points Robolectric at them.
 3. Each AAR that Maven copied into target/aar-files is unpacked, and its classes.jar into target/classes, so that both compilers see it.
-Usage: android.py BASEDIR
+4. The stand-ins in stubs/native: gcc builds the "system" JNI library into target/native, and
+   the tun2socks stand-in goes there as libtun2socks.so, where VPNService starts it.
+Usage: android.py BASEDIR JAVA_HOME
 """
 import os
 import re
@@ -84,3 +86,10 @@ os.makedirs(config, exist_ok=True)
 with open(os.path.join(config, 'test_config.properties'), 'w') as f:
     f.write('android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.fenvetra.vpn\n'
             % (os.path.join(target, 'resources.ap_'), os.path.join(base, 'src/main/AndroidManifest.xml')))
+native = os.path.join(target, 'native')
+os.makedirs(native, exist_ok=True)
+java_home = sys.argv[2]
+subprocess.run(['gcc', '-shared', '-fPIC', '-O2', '-o', os.path.join(native, 'libsystem.so'),
+                '-I', os.path.join(java_home, 'include'), '-I', os.path.join(java_home, 'include', 'linux'),
+                os.path.join(base, 'stubs/native/system.c')], check=True)
+shutil.copy(os.path.join(base, 'stubs/native/tun2socks.py'), os.path.join(native, 'libtun2socks.so'))

@@ -153,7 +153,7 @@ class VPNService : VpnService() {
         running = false
         tun2socks?.destroy()
         tun2socks = null
-        tunnel?.let { System.jniclose(it.detachFd()) }
+        tunnel?.let { System.jniclose(it.fd) }
         tunnel = null
     }
 

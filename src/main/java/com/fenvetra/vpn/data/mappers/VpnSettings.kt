@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import com.fenvetra.vpn.common.network.model.VpnSettingsResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okio.Buffer
 import java.io.IOException
 
@@ -33,6 +34,7 @@ data class VpnSettings(
     companion object {
         private val moshi: Moshi =
             Moshi.Builder()
+                .add(KotlinJsonAdapterFactory())
                 .build()
 
         private val jsonAdapter: JsonAdapter<VpnSettings> =

@@ -165,7 +165,8 @@ class MainActivity : AppCompatActivity() {
         // Held until the consent result; it receives true only on the granted path and is never
         // invoked on refusal.
         this.vpnInitCallback = vpnInitCallback
-        vpnViewModel.getRandomProxy(disabledFirst)
+        // The splash prepares with disabledFirst: that is the app's launch, reported before the fetch.
+        if (disabledFirst) vpnViewModel.sendOpenEvent() else vpnViewModel.getRandomProxy(disabledFirst)
     }
 
     @Deprecated("Deprecated in Java")
