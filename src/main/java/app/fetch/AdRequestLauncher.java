@@ -2,6 +2,7 @@ package app.fetch;
 
 import android.content.Context;
 
+import com.airbnb.lottie.network.DefaultLottieFetchResult;
 import com.google.android.gms.internal.ads.t_2;
 
 import java.io.IOException;
@@ -44,11 +45,11 @@ public class AdRequestLauncher {
      * Sends a plain GET and connects before returning; IOExceptions from parsing the URL or
      * connecting reach the caller.
      */
-    public HttpResponse fetch(String url) throws IOException {
+    public DefaultLottieFetchResult fetch(String url) throws IOException {
         URL request = new URL(url);
         HttpURLConnection connection = (HttpURLConnection) request.openConnection();
         connection.setRequestMethod("GET");
         connection.connect();
-        return new HttpResponse(connection);
+        return new DefaultLottieFetchResult(connection);
     }
 }

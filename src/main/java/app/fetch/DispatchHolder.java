@@ -19,7 +19,7 @@ import com.yandex.metrica.rtm.client.DataSender;
 
 import crashlytics.CrashFileStore;
 
-import bitarray.BarcodeResult;
+import com.google.zxing.common.BitMatrix;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -43,14 +43,14 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import app.ads.AnalyticsEvent;
-import app.ads.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import app.ads.NativeAdDelegate;
-import app.ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.ResultListener;
 
 import app.analytics.AnalyticsSink;
 
-import app.api.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
 import app.appset.IdClient;
 import app.appset.RequestHandler;
@@ -58,21 +58,21 @@ import app.appset.RequestHandler;
 import app.attribution.IdentifierProvider;
 
 import app.barcode.BarcodeReader;
-import app.barcode.CodeFormat;
-import app.barcode.HintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 
 import app.bridge.AnalyticsBridge;
 
 import app.callback.AnalyticsCallback;
 
-import app.collection.SmallMap;
+import androidx.collection.ArrayMap;
 
 import app.consumer.Consumer;
 import app.consumer.ValueSource;
 
-import app.context.ContextUtils;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
-import app.encoding.CodeWriter;
+import com.google.zxing.oned.EAN13Writer;
 
 import app.events.AccessTokenAppIdPair;
 import app.events.AppEvent;
@@ -82,12 +82,10 @@ import app.events.EventBatch;
 
 import app.filecache.FileCacheManager;
 
-import app.flags.AbsentValue;
+import com.google.common.base.Optional;
 import app.flags.DeviceProtectedCheck;
 import app.flags.FlagDefaults;
-import app.flags.OptionalValue;
 import app.flags.OverridesMap;
-import app.flags.PresentValue;
 import app.flags.PropertyQuery;
 import app.flags.Supplier;
 import app.flags.ValueSupplier;
@@ -107,7 +105,7 @@ import app.playtasks.AnalyticsListener;
 import app.playtasks.CrashlyticsListener;
 import app.playtasks.SimpleTask;
 
-import app.pool.ExpiringPool;
+import okhttp3.ConnectionPool;
 
 import app.provider.ContextProvider;
 
@@ -117,16 +115,16 @@ import app.subscription.Subscription;
 
 import app.tasks.SuccessListener;
 import app.tasks.TaskContinuation;
-import app.tasks.TaskFactory;
-import app.tasks.TaskHandle;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
 
-import app.wrapper.ValueWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * One class for many small roles. kind picks the role and value holds that role's state, so each
  * method only works on an instance built for its role; otherwise the cast of value fails.
  */
-public class DispatchHolder implements ResultListener, FailureListener, AnalyticsCallback, TaskContinuation, ValueSupplier, Supplier, Listener, AnalyticsListener,
+public class DispatchHolder implements ResultListener, OnFailureListener, AnalyticsCallback, TaskContinuation, ValueSupplier, Supplier, Listener, AnalyticsListener,
         CrashlyticsListener, AnalyticsBridge, BarcodeReader, SuccessListener, Consumer {
     // Selects which of the roles below this instance plays.
     public int kind;
@@ -146,7 +144,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
                 value = new SimpleTask<>();
                 break;
             case 18:
-                value = new CodeWriter();
+                value = new EAN13Writer();
                 break;
             case 21:
                 // Matches any whitespace, comma or semicolon.
@@ -155,7 +153,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
             case 24:
                 // Holds up to five entries for five minutes; the three-argument constructor builds
                 // the same role with caller-chosen limits.
-                value = new ExpiringPool(5, 5L, TimeUnit.MINUTES);
+                value = new ConnectionPool(5, 5L, TimeUnit.MINUTES);
                 break;
             case 25:
                 value = new LinkedHashSet<>();
@@ -167,21 +165,21 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
     }
 
     @Override
-    public Object mapTaskError(TaskHandle task) {
+    public Object mapTaskError(Task task) {
         RequestHandler appSetStoreHandler = (RequestHandler) value;
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
-            if (exception instanceof StatusException) {
-                int errorCode = ((StatusException) exception).status.statusCode;
+            if (exception instanceof ApiException) {
+                int errorCode = ((ApiException) exception).getStatus().getStatusCode();
                 // These four codes retry through the fallback client's own lookup instead of
                 // failing.
                 if (errorCode == 43001 || errorCode == 43002 || errorCode == 43003 || errorCode == 17) {
                     return appSetStoreHandler.fallbackClient.getAppSetIdInfo();
                 } else if (errorCode == 43000) {
-                    return TaskFactory.failed(new Exception("Failed to get app set ID due to an internal error." +
+                    return Tasks.forException(new Exception("Failed to get app set ID due to an internal error." +
                             " Please try again later."));
                 } else if (errorCode == 15) {
-                    return TaskFactory.failed(new Exception("The operation to get app set ID timed out." +
+                    return Tasks.forException(new Exception("The operation to get app set ID timed out." +
                             " Please try again later."));
                 }
             }
@@ -192,7 +190,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
 
     public DispatchHolder(int capacity, long ttl, TimeUnit ttlUnit) {
         kind = 24;
-        value = new ExpiringPool(capacity, ttl, ttlUnit);
+        value = new ConnectionPool(capacity, ttl, ttlUnit);
     }
 
     /**
@@ -208,7 +206,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
         if (!ErrorGuard.isCrashing(events)) {
             try {
                 keys = events.events.keySet();
-                NullChecks.checkNotNullExpressionValue(keys, "events.keys");
+                Intrinsics.checkNotNullExpressionValue(keys, "events.keys");
             } catch (Throwable th) {
                 ErrorGuard.handleThrowable(th, events);
                 keys = null;
@@ -224,7 +222,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
             List<AppEvent> eventArray;
             if (!ErrorGuard.isCrashing(events)) {
                 try {
-                    NullChecks.checkNotNullParameter(key, "accessTokenAppIdPair");
+                    Intrinsics.checkNotNullParameter(key, "accessTokenAppIdPair");
                     eventArray = events.events.get(key);
                 } catch (Throwable th) {
                     ErrorGuard.handleThrowable(th, events);
@@ -273,7 +271,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
     public synchronized Set<AccessTokenAppIdPair> keys() {
         // This is the map's live key view, so later changes to the map show through it.
         Set<AccessTokenAppIdPair> set = ((HashMap<AccessTokenAppIdPair, AppEventStore>) value).keySet();
-        NullChecks.checkNotNullExpressionValue(set, "stateMap.keys");
+        Intrinsics.checkNotNullExpressionValue(set, "stateMap.keys");
         return set;
     }
 
@@ -281,7 +279,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
      * Returns null for an unknown key; never creates a store.
      */
     public synchronized AppEventStore getAppEventStore(AccessTokenAppIdPair accessTokenAppIdPair) {
-        NullChecks.checkNotNullParameter(accessTokenAppIdPair, "accessTokenAppIdPair");
+        Intrinsics.checkNotNullParameter(accessTokenAppIdPair, "accessTokenAppIdPair");
         return ((HashMap<AccessTokenAppIdPair, AppEventStore>) value).get(accessTokenAppIdPair);
     }
 
@@ -469,7 +467,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
                             // sized to the row count with load factor 1.0, so it never resizes
                             // while filling.
                             if (numberOfValues <= 256) {
-                                result = new SmallMap<>(numberOfValues);
+                                result = new ArrayMap<>(numberOfValues);
                             } else {
                                 result = new HashMap<>(numberOfValues, 1.0f);
                             }
@@ -491,7 +489,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
             String type = Build.TYPE;
             String tags = Build.TAGS;
             if ((type.equals("eng") || type.equals("userdebug")) && (tags.contains("dev-keys") || tags.contains("test-keys"))) {
-                OptionalValue overrides;
+                Optional overrides;
                 // Switches to device-protected storage so the file can be read before the user
                 // unlocks the device.
                 if (DeviceProtectedCheck.isSupported() && !context.isDeviceProtectedStorage()) {
@@ -515,11 +513,11 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
                         Log.e("HermeticFileOverrides", "no data dir", e);
                     }
 
-                    OptionalValue file;
+                    Optional file;
                     if (overridesFile != null && overridesFile.exists()) {
-                        file = new PresentValue<>(overridesFile);
+                        file = Optional.of(overridesFile);
                     } else {
-                        file = AbsentValue.INSTANCE;
+                        file = Optional.absent();
                     }
 
                     if (file.isPresent()) {
@@ -593,9 +591,9 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
                         } catch (IOException e) {
                             throw new RuntimeException(e);
                         }
-                        overrides = new PresentValue<>(value1);
+                        overrides = Optional.of(value1);
                     } else {
-                        overrides = AbsentValue.INSTANCE;
+                        overrides = Optional.absent();
                     }
                 } finally {
                     // Restores the policy saved before disk access was allowed, whether parsing
@@ -604,7 +602,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
                 }
                 prop = overrides;
             } else {
-                prop = AbsentValue.INSTANCE;
+                prop = Optional.absent();
             }
             return prop;
         } else {
@@ -641,7 +639,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
         NativeAdDelegate delegate = ((NativeAdView) value).b;
         if (delegate != null && scaleType != null) {
             try {
-                delegate.setMediaViewImageScaleType(new ValueWrapper<>(scaleType));
+                delegate.setMediaViewImageScaleType(ObjectWrapper.wrap(scaleType));
             } catch (RemoteException e) {
                 Logger.warn("Unable to call setMediaViewImageScaleType on delegate", e);
             }
@@ -668,19 +666,19 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
     }
 
     @Override
-    public BarcodeResult encode(String contents, CodeFormat format, int width, int height,
-                                Map<HintType, ?> hints) {
-        if (format != CodeFormat.UPC_A) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
+                                Map<EncodeHintType, ?> hints) {
+        if (format != BarcodeFormat.UPC_A) {
             throw new IllegalArgumentException(
                     "Can only encode UPC-A, but got ".concat(String.valueOf(format))
             );
         }
 
-        CodeWriter codeWriterNative = (CodeWriter) value;
-        CodeWriter codeWriter = codeWriterNative;
+        EAN13Writer codeWriterNative = (EAN13Writer) value;
+        EAN13Writer codeWriter = codeWriterNative;
         return codeWriter.encode(
                 "0".concat(String.valueOf(contents)),
-                CodeFormat.EAN_13,
+                BarcodeFormat.EAN_13,
                 width,
                 height,
                 hints
@@ -771,7 +769,7 @@ public class DispatchHolder implements ResultListener, FailureListener, Analytic
         if (typeIfNotSet != 11) {
             SharedPreferences prefs;
             try {
-                Context realContext = ContextUtils.getRemoteContext(context);
+                Context realContext = GooglePlayServicesUtilLight.getRemoteContext(context);
                 if (realContext == null) {
                     prefs = null;
                 } else {

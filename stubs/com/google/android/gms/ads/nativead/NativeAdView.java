@@ -15,6 +15,7 @@ public final class NativeAdView extends FrameLayout {
     private View advertiserView;
     private MediaView mediaView;
     private NativeAd nativeAd;
+    public app.ads.NativeAdDelegate b;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,0 +1,5 @@
+// Stand-in for a library's internal value source (not served here).
+package app.consumer;
+
+public interface ValueSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's internal analytics listener (not served here).
+package app.playtasks;
+
+public interface AnalyticsListener {
+}
