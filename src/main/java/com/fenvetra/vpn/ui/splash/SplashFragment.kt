@@ -93,12 +93,13 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
         App.instance.ad.observeOnInit {
             App.instance.ad.initProviders(true)
 
-            interAdProvider.observeOnLoaded(AdType.INTER_SPLASH) {
-                Log.i(TAG, "showAd: loaded")
-                // The ad may load after this fragment's view is gone, and requireActivity would
-                // then throw, so nothing is shown.
-                if (view == null) return@observeOnLoaded
-                interAdProvider.show(
+            run {
+                Log.i(TAG, "showAd: loading")
+                // The view may be gone by now, and requireActivity would then throw, so nothing
+                // is shown.
+                if (view == null) return@run
+                // Loads and shows the ad, and reports a failed load to the callback.
+                interAdProvider.observeOnLoaded(
                     AdType.INTER_SPLASH,
                     requireActivity(),
                     object : AdCallback() {
