@@ -63,11 +63,14 @@ final class Screens {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Runs the main looper until the condition holds; the VPN service works on its own thread. */
+    /**
+     * Runs the main looper, its clock going on about as fast as real time, until the condition
+     * holds; the VPN service works on its own thread.
+     */
     static void waitFor(BooleanSupplier condition) {
         long deadline = java.lang.System.currentTimeMillis() + 15_000;
         while (true) {
-            idle();
+            idleFor(20);
             if (condition.getAsBoolean()) {
                 return;
             }

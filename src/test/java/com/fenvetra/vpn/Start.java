@@ -2,32 +2,46 @@ package com.fenvetra.vpn;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenvetra.vpn.core.VPNService;
+import com.fenvetra.vpn.core.VPNViewModel;
+import com.fenvetra.vpn.core.common.VpnState;
 import com.fenvetra.vpn.ui.main.MainActivity;
+import com.fenvetra.vpn.ui.splash.SplashFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The start command (README): Robolectric, the app's host here, creates App from the manifest and
  * launches MainActivity; the current screen is printed: the fragments shown and their visible texts.
+ * With -Dstart.connect=true it then taps Start, gives the VPN consent as the user would, lets the
+ * service start, and prints the screen once the VPN is connected and the splash has moved on. The
+ * app's API server must be running (README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test
     public void start() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        java.lang.System.out.println(describe(controller.get()));
+        MainActivity activity = Screens.launch();
+        java.lang.System.out.println(describe(activity));
+        if (Boolean.getBoolean("start.connect")) {
+            ServiceController<VPNService> service = Screens.vpnService();
+            activity.findViewById(R.id.btnStart).performClick();
+            Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+            Screens.answerConsent(activity, true);
+            Screens.startRequestedService(service);
+            Screens.waitFor(() -> VPNViewModel.Companion.getInstance().getVpnStateLiveData().getValue() == VpnState.CONNECTED
+                    && !(Screens.shown(activity) instanceof SplashFragment));
+            java.lang.System.out.println("VPN: CONNECTED\n" + describe(activity));
+        }
     }
 
     /** The chain of navigation fragments on screen, innermost last, and the texts that are visible. */
