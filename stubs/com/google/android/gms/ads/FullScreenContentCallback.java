@@ -1,6 +1,9 @@
 // Stand-in for the mobile ads SDK's FullScreenContentCallback (an ad service, not rebuilt here).
 package com.google.android.gms.ads;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
@@ -14,12 +17,17 @@ public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
     }
 
-    /** A full-screen ad shown here reports showed, impression and dismissed, in that order. */
+    /**
+     * A full-screen ad shown here reports showed at once, then impression and dismissed from the
+     * main thread's queue, as when the user closes the ad.
+     */
     public static void reportShown(FullScreenContentCallback callback) {
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
-            callback.onAdImpression();
-            callback.onAdDismissedFullScreenContent();
+            new Handler(Looper.getMainLooper()).post(() -> {
+                callback.onAdImpression();
+                callback.onAdDismissedFullScreenContent();
+            });
         }
     }
 }

@@ -95,6 +95,8 @@ class OnboardingContainerFragment :
         mainActivity.changeLoaderVisibility(true)
         interAdProvider.observeOnLoaded(type) {
             interAdProvider.show(type, requireActivity(), object : AdCallback() {
+                // The ad reports showed, impression and dismissed; onboarding ends at the first.
+                private var ended = false
 
                 override fun onAny() {
                     super.onAny()
@@ -104,7 +106,10 @@ class OnboardingContainerFragment :
 
                     // Only the second onboarding ad ends onboarding, because step 3 has no
                     // navigator call of its own.
-                    if (type == AdType.INTER_ONBOARDING_2) finish()
+                    if (type == AdType.INTER_ONBOARDING_2 && !ended) {
+                        ended = true
+                        finish()
+                    }
                 }
             })
         }
