@@ -23,6 +23,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.adload.NativeAdLoadCallback;
+import app.ads.NativeAdLoadListener;
+
 import kotlin.Unit;
 
 import org.junit.Before;
@@ -100,6 +103,21 @@ public class AdsTest {
         assertEquals(loaded.get(0).getHeadline(), ((TextView) view.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(loaded.get(0).getCallToAction(), ((TextView) view.findViewById(R.id.adBtn)).getText().toString());
         assertEquals(loaded.get(0), view.getNativeAd());
+    }
+
+    /** A native ad that the SDK's listener hands over with no caller is cached for the waiting observer. */
+    @Test
+    public void nativeAdFromTheSdkListenerReachesTheWaitingObserver() {
+        List<NativeAd> loaded = new ArrayList<>();
+        ad.getNativeProvider().observeOnLoaded(AdType.NATIVE_FULLSCREEN, nativeAd -> {
+            loaded.add(nativeAd);
+            return Unit.INSTANCE;
+        });
+        assertTrue(loaded.isEmpty());
+        new NativeAdLoadListener(new NativeAdLoadCallback(ad.getNativeProvider(), AdType.NATIVE_FULLSCREEN, null))
+                .loadAd(scaleType -> {
+                });
+        assertEquals(1, loaded.size());
     }
 
     /** J18: the app-open ad is handed over when connected and not cancelled, and only then. */
