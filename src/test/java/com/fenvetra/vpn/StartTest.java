@@ -26,6 +26,7 @@ public class StartTest {
         App app = App.Companion.getInstance();
         assertSame(FirebaseAnalytics.getInstance(), app.getAd().getFirebaseAnalytics());
         assertEquals(app, YandexMetrica.getTrackedApplication());
+        assertTrue(YandexMetrica.getActiveConfig().crashReporting);
         AtomicBoolean ran = new AtomicBoolean();
         app.getAd().observeOnInit(() -> {
             ran.set(true);

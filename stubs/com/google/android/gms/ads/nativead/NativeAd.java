@@ -10,7 +10,6 @@ import com.google.android.gms.ads.MediaContent;
 public class NativeAd {
     private final String adUnitId;
     private final MediaContent mediaContent = new MediaContent();
-    private boolean destroyed;
 
     public NativeAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -40,12 +39,7 @@ public class NativeAd {
         return mediaContent;
     }
 
-    public boolean isDestroyed() {
-        return destroyed;
-    }
-
     public void destroy() {
-        destroyed = true;
     }
 
     public interface OnNativeAdLoadedListener {
