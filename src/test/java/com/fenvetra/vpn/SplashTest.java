@@ -101,6 +101,25 @@ public class SplashTest {
         assertNotNull(shadowOf(alarms).getNextScheduledAlarm());
     }
 
+    /** A splash-ad load error other than 0 or 2 leaves the 25 s timer to open onboarding. */
+    @Test
+    public void noFillKeepsTimer() {
+        MainActivity activity = openSplash();
+        ServiceController<VPNService> service = Screens.vpnService();
+        Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Screens.answerConsent(activity, true);
+        App.Companion.getInstance().getAd().initProviders(true);
+        Screens.idle();
+        StandInAds.failNextLoad(3);
+        Screens.startRequestedService(service);
+        FirebaseAnalytics.Recorder events = FirebaseAnalytics.getInstance().a;
+        Screens.waitFor(() -> events.names.contains("INTER_SPLASH")
+                && "3".equals(events.params.get(events.names.lastIndexOf("INTER_SPLASH")).getString("error")));
+        assertTrue(Screens.shown(activity) instanceof SplashFragment);
+        Screens.idleFor(25_000);
+        assertTrue(Screens.shown(activity) instanceof OnboardingContainerFragment);
+    }
+
     private static MainActivity openSplash() {
         MainActivity activity = Screens.launch();
         activity.findViewById(R.id.btnStart).performClick();

@@ -105,8 +105,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                     object : AdCallback() {
                         override fun onAny() {
                             super.onAny()
-                            // Any ad event stops the fallback timer, so the timeout cannot
-                            // navigate away while the ad is on screen.
+                            // Any ad event but a failed load stops the fallback timer, so the
+                            // timeout cannot navigate away while the ad is on screen.
                             viewModel.cancelTimer()
                         }
 
@@ -120,7 +120,6 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
                             goNext()
                         }
                         override fun onFailedToLoad(exceptionCode: Int) {
-                            super.onFailedToLoad(exceptionCode)
                             Log.e(TAG, "onFailedToLoad: $exceptionCode")
                             // Load failures with codes 0 or 2 mark the proxy as bad and restart
                             // the whole app. Other codes only log and leave the fallback timer
