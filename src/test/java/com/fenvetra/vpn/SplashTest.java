@@ -64,19 +64,11 @@ public class SplashTest {
         assertTrue(Screens.shown(activity) instanceof OnboardingContainerFragment);
     }
 
-    /**
-     * An ad load error 2 reports BAD_PROXY and relaunches: an alarm restarts the app, which exits.
-     * The onboarding ads are loaded first, so the splash ad's load is the one that fails.
-     */
+    /** An ad load error 2 reports BAD_PROXY and relaunches: an alarm restarts the app, which exits. */
     @Test
     public void badProxy() {
         MainActivity activity = openSplash();
-        ServiceController<VPNService> service = Screens.vpnService();
-        Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Screens.answerConsent(activity, true);
-        App.Companion.getInstance().getAd().initProviders(true);
-        Screens.idle();
-        StandInAds.failNextLoad(2);
+        ServiceController<VPNService> service = consentWithFailingSplashAd(activity, 2);
         java.lang.System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkExit(int status) {
@@ -105,12 +97,7 @@ public class SplashTest {
     @Test
     public void noFillKeepsTimer() {
         MainActivity activity = openSplash();
-        ServiceController<VPNService> service = Screens.vpnService();
-        Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-        Screens.answerConsent(activity, true);
-        App.Companion.getInstance().getAd().initProviders(true);
-        Screens.idle();
-        StandInAds.failNextLoad(3);
+        ServiceController<VPNService> service = consentWithFailingSplashAd(activity, 3);
         Screens.startRequestedService(service);
         FirebaseAnalytics.Recorder events = FirebaseAnalytics.getInstance().a;
         Screens.waitFor(() -> events.names.contains("INTER_SPLASH")
@@ -118,6 +105,20 @@ public class SplashTest {
         assertTrue(Screens.shown(activity) instanceof SplashFragment);
         Screens.idleFor(25_000);
         assertTrue(Screens.shown(activity) instanceof OnboardingContainerFragment);
+    }
+
+    /**
+     * Consent given and the next ad load set to fail with the code. The onboarding ads are loaded
+     * first, so the splash ad's load is the one that fails once the service starts.
+     */
+    private static ServiceController<VPNService> consentWithFailingSplashAd(MainActivity activity, int code) {
+        ServiceController<VPNService> service = Screens.vpnService();
+        Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Screens.answerConsent(activity, true);
+        App.Companion.getInstance().getAd().initProviders(true);
+        Screens.idle();
+        StandInAds.failNextLoad(code);
+        return service;
     }
 
     private static MainActivity openSplash() {
