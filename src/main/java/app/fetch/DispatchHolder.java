@@ -214,6 +214,8 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
         } else {
             keys = null;
         }
+        if (keys == null)
+            return;
         for (AccessTokenAppIdPair key : keys) {
             AppEventStore storage = getOrCreateEventStore(key);
             if (storage == null)

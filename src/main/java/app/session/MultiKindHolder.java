@@ -542,6 +542,7 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
             Objects.requireNonNull(entry);
             array.append(flag, entry);
         }
+        dst.bindListeners(array, context);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.fenvetra.vpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.google.android.gms.ads.StandInAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.j2_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -25,6 +27,11 @@ import java.util.Map;
 
 import app.adload.NativeAdLoadCallback;
 import app.ads.NativeAdLoadListener;
+import app.session.MultiKindHolder;
+import internal.EventContext;
+import internal.EventFlags;
+import internal.ListenerEntry;
+import internal.ListenerTarget;
 
 import kotlin.Unit;
 
@@ -60,15 +67,19 @@ public class AdsTest {
         assertEquals(1, events.names.size());
     }
 
-    /** J16: an interstitial loads, shows, and its outcomes reach the callback and analytics. */
+    /** J16: an interstitial loads, is cached until shown, and its outcomes reach the callback and analytics. */
     @Test
     public void interstitialLoadsShowsAndReports() {
         List<String> outcomes = new ArrayList<>();
+        List<Boolean> cached = new ArrayList<>();
         ad.getInterProvider().observeOnLoaded(AdType.INTER_CONNECTION, () -> {
+            cached.add(ad.getInterProvider().isLoaded(AdType.INTER_CONNECTION));
             ad.getInterProvider().show(AdType.INTER_CONNECTION, activity, recording(outcomes));
+            cached.add(ad.getInterProvider().isLoaded(AdType.INTER_CONNECTION));
             return Unit.INSTANCE;
         });
         Screens.idle();
+        assertEquals(List.of(true, false), cached);
         assertEquals(List.of("shown", "impression", "dismissed"), outcomes);
         assertEquals(List.of("request_to_load", "loaded", "showed", "impression", "dismissed"), statuses("INTER_CONNECTION"));
     }
@@ -144,6 +155,35 @@ public class AdsTest {
         Screens.idle();
         assertEquals(1, handed.size());
         assertEquals(3, Collections.frequency(statuses("APP_OPEN"), "loaded"));
+    }
+
+    /** The SDK's listener binder hands the entries of the given flags, with their context, to the target. */
+    @Test
+    public void listenerBinderHandsEntriesToTheTarget() {
+        j2_2 registry = new j2_2();
+        registry.d = new SparseArray<>();
+        ListenerEntry entry = new ListenerEntry() {
+        };
+        registry.d.put(7, entry);
+        EventContext context = new EventContext() {
+        };
+        List<Object> bound = new ArrayList<>();
+        ListenerTarget target = (listeners, eventContext) -> {
+            bound.add(listeners.get(7));
+            bound.add(eventContext);
+        };
+        new MultiKindHolder<>(registry, context).bindFields(target, new EventFlags() {
+            @Override
+            public int size() {
+                return 1;
+            }
+
+            @Override
+            public int get(int index) {
+                return 7;
+            }
+        });
+        assertEquals(List.of(entry, context), bound);
     }
 
     private List<String> statuses(String tag) {

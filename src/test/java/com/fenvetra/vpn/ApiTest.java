@@ -47,7 +47,7 @@ public class ApiTest {
         assertEquals("/NmxMnj?request_tape=connected", api.paths.get(2));
     }
 
-    /** A failed launch event skips the fetch. */
+    /** A failed launch event skips the fetch and reports ERROR. */
     @Test
     public void failedLaunchEventSkipsTheFetch() throws Exception {
         api.eventCode = 500;
@@ -56,7 +56,7 @@ public class ApiTest {
         Thread.sleep(500);
         Screens.idle();
         assertFalse(api.paths.contains("/proxy.php"));
-        assertEquals(VpnState.CONNECTING, vpn.getVpnStateLiveData().getValue());
+        assertEquals(VpnState.ERROR, vpn.getVpnStateLiveData().getValue());
     }
 
     /** No proxy gives ERROR. */

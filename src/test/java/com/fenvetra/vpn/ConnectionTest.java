@@ -9,20 +9,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import com.fenvetra.vpn.core.VPNService;
 import com.fenvetra.vpn.core.VPNViewModel;
 import com.fenvetra.vpn.core.common.VpnState;
 import com.fenvetra.vpn.ui.connectionprogress.ConnectionProgressFragment;
 import com.fenvetra.vpn.ui.main.MainActivity;
 import com.fenvetra.vpn.ui.workspace.WorkspaceContainerFragment;
+import com.fenvetra.vpn.ui.workspace.connection.ConnectionViewModel;
 import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTest {
@@ -58,6 +68,50 @@ public class ConnectionTest {
         Screens.waitFor(() -> vpn.getVpnStateLiveData().getValue() == VpnState.DISCONNECTED);
         assertEquals(activity.getString(R.string.connect), button.getText().toString());
         assertEquals(0, ((FrameLayout) activity.findViewById(R.id.adContainer)).getChildCount());
+    }
+
+    /** A rotation while connected keeps the VPN, and Disconnect on the new screen stops it. */
+    @Test
+    public void rotateKeepsVpn() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        vpn.setVpnState(VpnState.DISCONNECTED);
+        Screens.mainNavController(activity).navigate(R.id.workspaceContainerFragment);
+        Screens.idle();
+        ServiceController<VPNService> service = Screens.vpnService();
+        activity.prepareVpn(false, null);
+        Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Screens.answerConsent(activity, true);
+        Screens.startRequestedService(service);
+        Screens.waitFor(() -> vpn.getVpnStateLiveData().getValue() == VpnState.CONNECTED);
+        ShadowVpnService.setPrepareResult(null);
+        controller.recreate();
+        Screens.idle();
+        assertEquals(VpnState.CONNECTED, vpn.getVpnStateLiveData().getValue());
+        controller.get().findViewById(R.id.btnConnection).performClick();
+        Screens.waitFor(() -> vpn.getVpnStateLiveData().getValue() == VpnState.DISCONNECTED);
+    }
+
+    /** A second CONNECTED leaves one speed loop, which the disconnect stops; a cleared screen stops its loop. */
+    @Test
+    public void speedLoopsStop() throws Exception {
+        ViewModelStore store = new ViewModelStore();
+        ConnectionViewModel cleared = new ViewModelProvider(() -> store).get(ConnectionViewModel.class);
+        ConnectionViewModel restarted = new ConnectionViewModel();
+        List<String> speeds = new ArrayList<>();
+        cleared.getDownloadSpeed().observeForever(speeds::add);
+        restarted.getDownloadSpeed().observeForever(speeds::add);
+        cleared.startMeasureSpeed();
+        restarted.startMeasureSpeed();
+        restarted.startMeasureSpeed();
+        Thread.sleep(500);
+        Screens.idle();
+        store.clear();
+        restarted.stopMeasureSpeed();
+        speeds.clear();
+        Thread.sleep(4_000);
+        Screens.idle();
+        assertEquals(List.of(), speeds);
     }
 
     /** J7: with no connection, progress reaches 100 % in 10 s, then home. */

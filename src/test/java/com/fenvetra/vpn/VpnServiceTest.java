@@ -12,6 +12,7 @@ import com.fenvetra.vpn.core.common.VpnState;
 import com.fenvetra.vpn.data.mappers.VpnSettings;
 import com.fenvetra.vpn.ui.main.MainActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -70,5 +71,20 @@ public class VpnServiceTest {
         Screens.idleFor(1000);
         assertEquals(VpnState.DISCONNECTED, vpn.getVpnStateLiveData().getValue());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A repeated CONNECTED leaves one timer, which the disconnect cancels. */
+    @Test
+    public void repeatedConnectedKeepsOneTimer() {
+        List<Boolean> finished = new ArrayList<>();
+        vpn.getTimerLiveData().observeForever(finished::add);
+        finished.clear();
+        vpn.setVpnState(VpnState.CONNECTED);
+        Screens.idle();
+        vpn.setVpnState(VpnState.CONNECTED);
+        Screens.idle();
+        vpn.setVpnState(VpnState.DISCONNECTED);
+        Screens.idleFor(5 * 60 * 1000 + 1000);
+        assertEquals(List.of(), finished);
     }
 }

@@ -173,9 +173,9 @@ internal class InterAdProvider(private val context: Context, private val analyti
     }
 
     /**
-     * True when no ad is cached, the reverse of what the name says.
+     * True when an ad of this type is cached.
      */
-    fun isLoaded(adType: AdType): Boolean = getAdByType(adType) == null
+    fun isLoaded(adType: AdType): Boolean = getAdByType(adType) != null
 
     var isShowing = false
 

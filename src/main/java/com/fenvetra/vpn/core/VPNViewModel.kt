@@ -83,8 +83,9 @@ class VPNViewModel : ViewModel(), CoroutineScope by MainScope() {
                 suspendCoroutineUninterceptedOrReturn<AnalyticsResponse> { proxyRepository.sendLaunchEvent(it) }
             } catch (ex: Exception) {
                 Log.e(TAG, "sendOpenEvent: ", ex)
-                // A failed request becomes "false" so the proxy fetch below is skipped; the state
-                // then stays CONNECTING with no error posted.
+                // A failed request is reported as ERROR and becomes "false", so the proxy fetch
+                // below is skipped.
+                _vpnStateLiveData.postValue(VpnState.ERROR)
                 AnalyticsResponse(status = "false")
             }
 
@@ -170,8 +171,8 @@ class VPNViewModel : ViewModel(), CoroutineScope by MainScope() {
     fun setVpnState(state: VpnState?) = launch(Dispatchers.Main) {
         // Start a timer to shut down the VPN after SHUT_DOWN_DURATION minutes if connected
         if (state == VpnState.CONNECTED) {
-            // Any running timer is not cancelled first, so two CONNECTED states in a row leave the
-            // older timer running.
+            // A running timer is cancelled first, so two CONNECTED states in a row leave one timer.
+            cancelTimer()
             startTimer()
         } else {
             cancelTimer()

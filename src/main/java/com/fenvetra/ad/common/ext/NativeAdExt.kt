@@ -25,13 +25,15 @@ fun NativeAd.bind(adView: NativeAdView) {
         (adView.headlineView as TextView).text = this.headline
         (adView.bodyView as TextView).text = this.body
         // A missing icon or advertiser hides its view with INVISIBLE, so the layout keeps its
-        // space.
+        // space; a present one shows it again, as a recycled adView may have been hidden.
         this.icon?.let {
+            adView.iconView?.visibility = View.VISIBLE
             (adView.iconView as ImageView).setImageDrawable(it.drawable)
         } ?: run {
             adView.iconView?.visibility = View.INVISIBLE
         }
         this.advertiser?.let {
+            adView.advertiserView?.visibility = View.VISIBLE
             (adView.advertiserView as TextView).text = it
         } ?: run {
             adView.advertiserView?.visibility = View.INVISIBLE

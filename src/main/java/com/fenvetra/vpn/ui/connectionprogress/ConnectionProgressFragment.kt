@@ -16,6 +16,7 @@ import com.fenvetra.vpn.databinding.FragmentConnectionProgressBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -58,6 +59,11 @@ class ConnectionProgressFragment : BaseFragment<FragmentConnectionProgressBindin
         super.initObservers()
         viewModel.timerLiveData.observe(viewLifecycleOwner) { onProgressChanged(this, it) }
         vpnViewModel.vpnStateLiveData.observe(viewLifecycleOwner) { onVpnStateChanged(this, it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
     }
 
     private fun goNext() {

@@ -54,7 +54,7 @@ public class ConnectionProgressFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsHomeDestination() {
-            return (boolean) arguments.get("isHomeDestination");
+            return arguments.containsKey("isHomeDestination") ? (boolean) arguments.get("isHomeDestination") : false;
         }
 
         @Override
@@ -70,8 +70,6 @@ public class ConnectionProgressFragmentDirections {
             if (arguments.containsKey("isHomeDestination") != that.arguments.containsKey("isHomeDestination")) {
                 return false;
             }
-            // Reached only when both sides agree on presence; if neither set the flag, this
-            // unboxes null and throws.
             if (getIsHomeDestination() != that.getIsHomeDestination()) {
                 return false;
             }
@@ -84,7 +82,6 @@ public class ConnectionProgressFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            // Needs the flag set, so hashing an unset action throws like getIsHomeDestination.
             result = 31 * result + (getIsHomeDestination() ? 1 : 0);
             result = 31 * result + getActionId();
             return result;
@@ -92,7 +89,6 @@ public class ConnectionProgressFragmentDirections {
 
         @Override
         public String toString() {
-            // Also throws when the flag is unset, because it calls getIsHomeDestination.
             return "GoHomeAction(actionId=" + getActionId() + "){"
                     + "isHomeDestination=" + getIsHomeDestination()
                     + "}";

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -25,6 +26,7 @@ class ConnectionProgressViewModel : ViewModel(), CoroutineScope {
     val timerLiveData = _timerLiveData as LiveData<Int>
 
     fun startTimer() {
+        timerJob?.cancel()
         timerJob = launch {
             // t runs from 100 to 10100 in steps of 100, which is 101 ticks over about 10.1 s.
             for (t in PRECISION..TIME + PRECISION step PRECISION) {
@@ -44,6 +46,10 @@ class ConnectionProgressViewModel : ViewModel(), CoroutineScope {
         // Set synchronously, so the caller must be on the main thread; -1 tells the observer the
         // timer is finished.
         _timerLiveData.value = -1
+    }
+
+    override fun onCleared() {
+        scope.cancel()
     }
 
     companion object {

@@ -206,7 +206,10 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Log.i("VPN_SERVICE_TAG", "onDestroy: MAIN")
-        stopVpn()
+        unregisterReceiver(timerBroadcastReceiver)
+        // A configuration change keeps the VPN running and releases only this activity's binding;
+        // the new activity binds again when its settings observer starts the VPN.
+        if (!isChangingConfigurations) stopVpn() else if (vpnBinder != null) unbindService(serviceConnection)
     }
 
     override fun onPause() {

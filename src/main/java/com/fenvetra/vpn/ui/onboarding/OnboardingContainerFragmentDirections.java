@@ -55,7 +55,7 @@ public class OnboardingContainerFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsHomeDestination() {
-            return (boolean) arguments.get("isHomeDestination");
+            return arguments.containsKey("isHomeDestination") ? (boolean) arguments.get("isHomeDestination") : false;
         }
 
         @Override
@@ -71,7 +71,6 @@ public class OnboardingContainerFragmentDirections {
             if (arguments.containsKey("isHomeDestination") != that.arguments.containsKey("isHomeDestination")) {
                 return false;
             }
-            // Runs only when presence matches; two unset actions both unbox null here and throw.
             if (getIsHomeDestination() != that.getIsHomeDestination()) {
                 return false;
             }
@@ -84,7 +83,6 @@ public class OnboardingContainerFragmentDirections {
         @Override
         public int hashCode() {
             int result = 1;
-            // Requires the flag to be set; an unset action throws while hashing.
             result = 31 * result + (getIsHomeDestination() ? 1 : 0);
             result = 31 * result + getActionId();
             return result;
@@ -92,7 +90,6 @@ public class OnboardingContainerFragmentDirections {
 
         @Override
         public String toString() {
-            // Reads the flag through getIsHomeDestination, so it throws when the flag is unset.
             return "ActionOnboardingContainerFragmentToWorkspaceContainerFragment(actionId=" + getActionId() + "){"
                     + "isHomeDestination=" + getIsHomeDestination()
                     + "}";

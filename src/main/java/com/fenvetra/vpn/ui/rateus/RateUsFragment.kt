@@ -57,8 +57,9 @@ class RateUsFragment : BaseFragment<FragmentRateUsBinding, RateUsViewModel>() {
         //ad
         App.instance.ad.nativeProvider.showOnLoaded(AdType.NATIVE_FULLSCREEN) {
             // The ad may arrive after the view is destroyed or while the device is offline, and in
-            // either case it is dropped rather than bound.
-            if (view == null || !mainActivity.isConnected) return@showOnLoaded
+            // either case it is released rather than bound; a new ad releases the one it replaces.
+            if (view == null || !mainActivity.isConnected) return@showOnLoaded it.destroy()
+            this.nativeAd?.destroy()
             this.nativeAd = it
             val nativeAdView =
                 layoutInflater.inflate(R.layout.view_native_ad, view?.parent as ViewGroup, false) as NativeAdView

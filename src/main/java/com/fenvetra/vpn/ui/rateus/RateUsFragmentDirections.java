@@ -60,9 +60,8 @@ public class RateUsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsHomeDestination() {
-      // Unboxing null throws if setIsHomeDestination was never called, unlike getArguments, which
-      // defaults to false.
-      return (boolean) arguments.get("isHomeDestination");
+      // Defaults to false when setIsHomeDestination was never called, like getArguments.
+      return arguments.containsKey("isHomeDestination") ? (boolean) arguments.get("isHomeDestination") : false;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ class ResumeSplashViewModel : ViewModel(), CoroutineScope by MainScope() {
     val timerLiveData: LiveData<Boolean> = _timerLiveData
 
     fun startTimer() {
+        timerJob?.cancel()
         timerJob = launch {
             delay(15000)
             // The check skips the update if the job was cancelled while the delay was ending.
@@ -36,5 +38,9 @@ class ResumeSplashViewModel : ViewModel(), CoroutineScope by MainScope() {
         timerJob?.cancel()
         timerJob = null
         _timerLiveData.setValue(true)
+    }
+
+    override fun onCleared() {
+        cancel()
     }
 }

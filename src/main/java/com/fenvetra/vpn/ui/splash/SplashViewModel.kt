@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -49,6 +50,7 @@ class SplashViewModel : ViewModel(), CoroutineScope by MainScope() {
     }
 
     fun startTimer() {
+        timerJob?.cancel()
         timerJob = launch(Dispatchers.Main) {
             // Fallback of 25 seconds, so the splash moves on even if no ad is ever shown.
             delay(25000)
@@ -60,6 +62,10 @@ class SplashViewModel : ViewModel(), CoroutineScope by MainScope() {
 
     fun cancelTimer() {
         timerJob?.cancel()
+    }
+
+    override fun onCleared() {
+        cancel()
     }
 
     companion object {

@@ -56,17 +56,15 @@ implements NavArgs {
             if (this.arguments.containsKey("isHomeDestination") != that.arguments.containsKey("isHomeDestination")) {
                 return false;
             }
-            // Instances from fromBundle always hold the key, so this comparison is then safe to
-            // unbox.
             return this.getIsHomeDestination() == that.getIsHomeDestination();
         }
         return false;
     }
 
     public boolean getIsHomeDestination() {
-        // Throws NullPointerException if the key was never set, as with a Builder that built
-        // without calling setIsHomeDestination.
-        return (Boolean)this.arguments.get("isHomeDestination");
+        // Defaults to false when the key was never set, as with a Builder that built without
+        // calling setIsHomeDestination.
+        return this.arguments.containsKey("isHomeDestination") ? (Boolean)this.arguments.get("isHomeDestination") : false;
     }
 
     @Override
@@ -110,8 +108,8 @@ implements NavArgs {
         }
 
         public boolean getIsHomeDestination() {
-            // Throws NullPointerException until setIsHomeDestination has been called.
-            return (Boolean)this.arguments.get("isHomeDestination");
+            // False until setIsHomeDestination has been called.
+            return this.arguments.containsKey("isHomeDestination") ? (Boolean)this.arguments.get("isHomeDestination") : false;
         }
 
         public Builder setIsHomeDestination(boolean isHomeDestination) {

@@ -92,8 +92,9 @@ class ConnectionFragment : BaseFragment<FragmentConnectionBinding, ConnectionVie
                 with(App.instance.ad.nativeProvider) {
                     showOnLoaded(AdType.NATIVE_HOME) {
                         // The ad can arrive later, after the view is destroyed or the connection
-                        // has dropped. In either case the ad is not shown.
+                        // has dropped. In either case the ad is released, not shown.
                         if (view != null && mainActivity.isConnected) {
+                            nativeAd?.destroy()
                             nativeAd = it
                             val view =
                                 layoutInflater.inflate(
@@ -108,7 +109,7 @@ class ConnectionFragment : BaseFragment<FragmentConnectionBinding, ConnectionVie
                             }
                             binding.adContainer.removeAllViews()
                             binding.adContainer.addView(view)
-                        }
+                        } else it.destroy()
                     }
                 }
             }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -21,8 +22,8 @@ class ConnectionViewModel() : ViewModel(), CoroutineScope by MainScope() {
     val downloadSpeed: LiveData<String> = _downloadSpeedLiveData
 
     fun startMeasureSpeed() {
-        // Each call launches a new job and overwrites the reference. Only the most recent job can
-        // be cancelled by stopMeasureSpeed.
+        // A running loop is cancelled first, so stopMeasureSpeed always stops the only one.
+        speedMeasurementJob?.cancel()
         speedMeasurementJob = launch(Dispatchers.Default) {
             while (isActive) {
                 // Values are drawn from 2000 up to 99999 bytes, upper bound exclusive.
@@ -47,6 +48,10 @@ class ConnectionViewModel() : ViewModel(), CoroutineScope by MainScope() {
         _downloadSpeedLiveData.value = ""
         _uploadSpeedLiveData.value = ""
         return cancelled
+    }
+
+    override fun onCleared() {
+        cancel()
     }
 
     companion object {
