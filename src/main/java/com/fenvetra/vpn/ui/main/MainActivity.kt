@@ -70,6 +70,9 @@ class MainActivity : AppCompatActivity() {
 
     var isVpnRunning = false
 
+    // True from bindService until unbindService, whether or not the binder has been delivered
+    private var serviceBound = false
+
     val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             vpnBinder = IVpnService.Stub.asInterface(service)
@@ -112,8 +115,8 @@ class MainActivity : AppCompatActivity() {
         isVpnRunning = false
         if (vpnBinder == null) {
             // Flags 0 means the bind never creates the service; onServiceConnected fires only
-            // while VPNService is already running.
-            bindService(Intent(this, VPNService::class.java), serviceConnection, 0)
+            // while VPNService is already running. A binding still waiting for its binder is kept.
+            if (!serviceBound) serviceBound = bindService(Intent(this, VPNService::class.java), serviceConnection, 0)
         } else {
             App.instance.vpnBinder = vpnBinder
         }
@@ -209,7 +212,7 @@ class MainActivity : AppCompatActivity() {
         unregisterReceiver(timerBroadcastReceiver)
         // A configuration change keeps the VPN running and releases only this activity's binding;
         // the new activity binds again when its settings observer starts the VPN.
-        if (!isChangingConfigurations) stopVpn() else if (vpnBinder != null) unbindService(serviceConnection)
+        if (!isChangingConfigurations) stopVpn() else if (serviceBound) unbindService(serviceConnection)
     }
 
     override fun onPause() {
@@ -235,9 +238,12 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun stopVpn() {
-        // Without a binder there is nothing bound, so returning early also avoids calling
-        // unbindService on an unbound connection.
-        val binder = vpnBinder ?: return
+        // Without a binder there is nothing to stop, but a binding still waiting for it is released.
+        val binder = vpnBinder ?: run {
+            if (serviceBound) unbindService(serviceConnection)
+            serviceBound = false
+            return
+        }
         try {
             binder.stop()
             VPNService.stop(this)
@@ -250,6 +256,7 @@ class MainActivity : AppCompatActivity() {
         vpnViewModel.clear()
         App.instance.vpnBinder = null
         unbindService(serviceConnection)
+        serviceBound = false
         App.instance.ad.clear()
     }
 }
