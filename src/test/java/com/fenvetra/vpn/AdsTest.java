@@ -55,7 +55,7 @@ public class AdsTest {
         events.params.clear();
     }
 
-    /** J15: an event with string parameters reaches Firebase analytics; a null value stops it. */
+    /** An event with string parameters reaches Firebase analytics; a null value stops it. */
     @Test
     public void eventsReachFirebaseWithTheirParameters() {
         ad.getAnalytics().sendEvent("BAD_PROXY", Map.of("server", "10.0.0.1", "port", "1080"));
@@ -67,7 +67,7 @@ public class AdsTest {
         assertEquals(1, events.names.size());
     }
 
-    /** J16: an interstitial loads, is cached until shown, and its outcomes reach the callback and analytics. */
+    /** An interstitial loads, is cached until shown, and its outcomes reach the callback and analytics. */
     @Test
     public void interstitialLoadsShowsAndReports() {
         List<String> outcomes = new ArrayList<>();
@@ -99,7 +99,7 @@ public class AdsTest {
         assertEquals(List.of("request_to_load", "error"), statuses("INTER_SPLASH"));
     }
 
-    /** J17: a native ad goes to the waiting caller and binds into view_native_ad. */
+    /** A native ad goes to the waiting caller and binds into view_native_ad. */
     @Test
     public void nativeAdLoadsAndBinds() {
         List<NativeAd> loaded = new ArrayList<>();
@@ -131,7 +131,7 @@ public class AdsTest {
         assertEquals(1, loaded.size());
     }
 
-    /** J18: the app-open ad is handed over when connected and not cancelled, and only then. */
+    /** The app-open ad is handed over when connected and not cancelled, and only then. */
     @Test
     public void appOpenAdHandedOverOnlyWhenWantedAndConnected() {
         List<AppOpenAd> handed = new ArrayList<>();

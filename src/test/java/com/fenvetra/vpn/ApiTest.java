@@ -33,7 +33,7 @@ public class ApiTest {
         vpn.clear();
     }
 
-    /** J14: the launch event, then proxy.php's proxy as the VPN settings; the connected event. */
+    /** The launch event, then proxy.php's proxy as the VPN settings; the connected event. */
     @Test
     public void launchEventThenProxyThenConnectedEvent() {
         vpn.sendOpenEvent();

@@ -43,7 +43,7 @@ public class ConnectionTest {
         ApiServer.start();
     }
 
-    /** J6 and J7: Connect goes through progress home connected, with speeds and the native ad; Disconnect stops. */
+    /** Connect goes through progress home connected, with speeds and the native ad; Disconnect stops. */
     @Test
     public void connects() {
         MainActivity activity = disconnectedWorkspace();
@@ -114,7 +114,7 @@ public class ConnectionTest {
         assertEquals(List.of(), speeds);
     }
 
-    /** J7: with no connection, progress reaches 100 % in 10 s, then home. */
+    /** With no connection, progress reaches 100 % in 10 s, then home. */
     @Test
     public void progressEndsAtHomeAfterTenSeconds() {
         MainActivity activity = disconnectedWorkspace();
@@ -140,7 +140,7 @@ public class ConnectionTest {
         assertEquals(activity.getString(R.string.connection_tost), ShadowToast.getTextOfLatestToast());
     }
 
-    /** J6: back shows a snackbar; a second back within 2 s closes the app. */
+    /** Back shows a snackbar; a second back within 2 s closes the app. */
     @Test
     public void secondBackWithinTwoSecondsCloses() {
         MainActivity activity = disconnectedWorkspace();

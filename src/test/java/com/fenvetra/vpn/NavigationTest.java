@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
-    /** J2: the pre-splash stops a running VPN; Start opens the splash. */
+    /** The pre-splash stops a running VPN; Start opens the splash. */
     @Test
     public void preSplashStopsTheVpnAndStartOpensSplash() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
@@ -38,7 +38,7 @@ public class NavigationTest {
         assertTrue(Screens.shown(activity) instanceof SplashFragment);
     }
 
-    /** J5: the bottom navigation switches screens, and its checked item follows the destination. */
+    /** The bottom navigation switches screens, and its checked item follows the destination. */
     @Test
     public void bottomNavigationSwitchesAndFollowsDestination() {
         MainActivity activity = openWorkspace();
@@ -53,7 +53,7 @@ public class NavigationTest {
         assertEquals(R.id.connectionFragment, bottomNav.getSelectedItemId());
     }
 
-    /** J9 and J10: the settings rows open the policy and rate-us screens; back leaves the policy. */
+    /** The settings rows open the policy and rate-us screens; back leaves the policy. */
     @Test
     public void settingsRowsOpenPolicyAndRateUs() {
         MainActivity activity = openWorkspace();

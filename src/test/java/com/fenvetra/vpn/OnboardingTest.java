@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     /**
-     * J4: Next walks pages 1 to 4; steps 1 and 3 show an interstitial with the loader on and Next
+     * Next walks pages 1 to 4; steps 1 and 3 show an interstitial with the loader on and Next
      * disabled until it ends; the end of the second opens the workspace.
      */
     @Test

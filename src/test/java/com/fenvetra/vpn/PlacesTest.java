@@ -25,7 +25,7 @@ public class PlacesTest {
         ApiServer.start();
     }
 
-    /** J8: a tapped row is checked alone and saved; Connect goes through progress to the connection screen. */
+    /** A tapped row is checked alone and saved; Connect goes through progress to the connection screen. */
     @Test
     public void tappedServerIsCheckedAloneAndConnectEndsOnConnection() {
         MainActivity activity = openPlaces();

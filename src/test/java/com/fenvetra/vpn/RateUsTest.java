@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RateUsTest {
     /**
-     * J11: the fullscreen native ad is bound; the review flow is available, so the star row shows;
+     * The fullscreen native ad is bound; the review flow is available, so the star row shows;
      * a tapped star N tints stars 0..N as checked and the rest as unchecked; Home returns.
      */
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.fenvetra.vpn.ui.main")
 public class ResumeSplashTest {
-    /** J12: paused 60 s while connected, the app shows the resume splash with an app-open ad, then returns. */
+    /** Paused 60 s while connected, the app shows the resume splash with an app-open ad, then returns. */
     @Test
     public void resumeAfterAMinuteShowsTheAppOpenAdThenReturns() {
         ActivityController<MainActivity> app = connectedWorkspace();

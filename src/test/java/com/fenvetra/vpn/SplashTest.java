@@ -35,7 +35,7 @@ public class SplashTest {
         api = ApiServer.start();
     }
 
-    /** J3: the text animates, the VPN connects with consent, the splash ad's end opens onboarding. */
+    /** The text animates, the VPN connects with consent, the splash ad's end opens onboarding. */
     @Test
     public void connects() {
         MainActivity activity = openSplash();

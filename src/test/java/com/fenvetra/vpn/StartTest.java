@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    /** J1: App hands analytics to the ad layer, activates AppMetrica, the SDK's init completes. */
+    /** App hands analytics to the ad layer, activates AppMetrica, the SDK's init completes. */
     @Test
     public void launchInitialisesAdsAndOpensPreSplash() {
         MainActivity activity = Screens.launch();

@@ -32,7 +32,7 @@ public class VpnServiceTest {
         api = ApiServer.start();
     }
 
-    /** J13: the tunnel follows the settings, tun2socks takes it, the binder answers and stops it. */
+    /** The tunnel follows the settings, tun2socks takes it, the binder answers and stops it. */
     @Test
     public void connects() throws Exception {
         Screens.launch();
