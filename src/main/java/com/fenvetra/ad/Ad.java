@@ -37,10 +37,10 @@ import logging.AdLogger;
 public final class Ad {
    private final Application context;
    private FirebaseAnalytics firebaseAnalytics;
-   private final Lazy interProvider$delegate;
-   private final Lazy nativeProvider$delegate;
-   private final Lazy appOpenProvider$delegate;
-   private final Lazy analytics$delegate;
+   private final Lazy<InterAdProvider> interProvider;
+   private final Lazy<NativeAdProvider> nativeProvider;
+   private final Lazy<AppOpenAdProvider> appOpenProvider;
+   private final Lazy<Analytics> analytics;
    /**
     * null means not known yet; setInitialized treats any non-null value as done.
     */
@@ -59,19 +59,19 @@ public final class Ad {
    }
 
    public final InterAdProvider getInterProvider() {
-      return (InterAdProvider)this.interProvider$delegate.getValue();
+      return this.interProvider.getValue();
    }
 
    public final NativeAdProvider getNativeProvider() {
-      return (NativeAdProvider)this.nativeProvider$delegate.getValue();
+      return this.nativeProvider.getValue();
    }
 
    public final AppOpenAdProvider getAppOpenProvider() {
-      return (AppOpenAdProvider)this.appOpenProvider$delegate.getValue();
+      return this.appOpenProvider.getValue();
    }
 
    public final Analytics getAnalytics() {
-      return (Analytics)this.analytics$delegate.getValue();
+      return this.analytics.getValue();
    }
 
    public final void clear() {
@@ -130,7 +130,7 @@ public final class Ad {
 
       this.context = context;
       // Each provider below is built on first use, and each one fetches the shared Analytics.
-      this.analytics$delegate = LazyKt.lazy(new AnalyticsFactory());
+      this.analytics = LazyKt.lazy(new AnalyticsFactory());
 
       class InterProviderFactory extends Lambda<InterAdProvider> implements Function0<InterAdProvider> {
          public InterProviderFactory() {
@@ -143,7 +143,7 @@ public final class Ad {
          }
       }
 
-      this.interProvider$delegate = LazyKt.lazy(new InterProviderFactory());
+      this.interProvider = LazyKt.lazy(new InterProviderFactory());
 
       class NativeProviderFactory extends Lambda<NativeAdProvider> implements Function0<NativeAdProvider> {
          public NativeProviderFactory() {
@@ -156,7 +156,7 @@ public final class Ad {
          }
       }
 
-      this.nativeProvider$delegate = LazyKt.lazy(new NativeProviderFactory());
+      this.nativeProvider = LazyKt.lazy(new NativeProviderFactory());
 
       class AppOpenProviderFactory extends Lambda<AppOpenAdProvider> implements Function0<AppOpenAdProvider> {
          public AppOpenProviderFactory() {
@@ -169,28 +169,28 @@ public final class Ad {
          }
       }
 
-      this.appOpenProvider$delegate = LazyKt.lazy(new AppOpenProviderFactory());
+      this.appOpenProvider = LazyKt.lazy(new AppOpenProviderFactory());
    }
 
    public static void notifyInitialized(Ad ad, Function0 callback, InitializationStatus status) {
-      init$lambda_1(ad, callback, status);
+      onInitialized(ad, callback, status);
    }
 
    /**
     * Marks init done before running the per-call callback, so observers set through observeOnInit
     * run first.
     */
-   private static final void init$lambda_1(Ad this$0, Function0 callback, InitializationStatus status) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.setInitialized(Boolean.TRUE);
+   private static final void onInitialized(Ad ad, Function0 callback, InitializationStatus status) {
+      Intrinsics.checkNotNullParameter(ad, "ad");
+      ad.setInitialized(Boolean.TRUE);
       if (callback != null) {
          callback.invoke();
       }
    }
 
-   public final void initProviders(boolean isDebug) {
-      this.getInterProvider().init(isDebug);
-      this.getNativeProvider().init(isDebug);
+   public final void initProviders(boolean onboarding) {
+      this.getInterProvider().init(onboarding);
+      this.getNativeProvider().init(onboarding);
    }
 
    /**
@@ -218,10 +218,6 @@ public final class Ad {
                throw new IllegalArgumentException("Context cannot be null.");
             }
             try {
-               // Never runs; keeps the RemoteException handler valid for the compiler.
-               if (false) {
-                  throw (RemoteException) null;
-               }
                if (SdkComponent.instance == null) {
                   SdkComponent.instance = new SdkComponent(12);
                }

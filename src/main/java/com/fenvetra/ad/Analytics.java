@@ -5,19 +5,16 @@ import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Analytics {
    private static final String TAG = "ANALYTICS_TAG";
-   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
    private final FirebaseAnalytics firebaseAnalytics;
 
    public Analytics(FirebaseAnalytics firebaseAnalytics) {
@@ -25,11 +22,11 @@ public final class Analytics {
       this.firebaseAnalytics = firebaseAnalytics;
    }
 
-   public final void sendEvent(String key, Map<String, String> attrs) {
-      Intrinsics.checkNotNullParameter(key, "key");
+   public final void sendEvent(String event, Map<String, String> attrs) {
+      Intrinsics.checkNotNullParameter(event, "event");
       Intrinsics.checkNotNullParameter(attrs, "attrs");
       // Logs every attribute, key and value, before sending.
-      Log.i("ANALYTICS_TAG", "sendEvent: " + key + "\n" + attrs);
+      Log.i(TAG, "sendEvent: " + event + "\n" + attrs);
 
       try {
          // Filled but never sent; the event is logged with the bundle built below.
@@ -42,11 +39,8 @@ public final class Analytics {
             keyBundle.putString(k, MapsKt.getValue(attrs, k));
          }
 
-         FirebaseAnalytics analytics = this.firebaseAnalytics;
          Bundle bundle = new Bundle();
          Iterable<Map.Entry<String, String>> entries = attrs.entrySet();
-         // Only counts the entries copied; it is never read.
-         Collection<Unit> results = new ArrayList<>(attrs.size());
          Iterator<Map.Entry<String, String>> entryIterator = entries.iterator();
 
          while(entryIterator.hasNext()) {
@@ -57,14 +51,13 @@ public final class Analytics {
             Intrinsics.checkNotNullParameter(entryKey, "key");
             Intrinsics.checkNotNullParameter(value, "value");
             bundle.putString(entryKey, value);
-            results.add(Unit.INSTANCE);
          }
 
          // Sends the event under the given name with the copied attributes as string parameters.
-         analytics.a.b(null, key, bundle, false, true, null);
+         this.firebaseAnalytics.a.b(null, event, bundle, false, true, null);
       } catch (Exception e) {
          e.printStackTrace();
-         Log.e("ANALYTICS_TAG", "sendEvent: ", e);
+         Log.e(TAG, "sendEvent: ", e);
       }
 
    }

@@ -57,16 +57,15 @@ public final class AppOpenAdProvider {
     /**
      * Built once on first use and then reused for every load request.
      */
-    private final Lazy adRequest = LazyKt.lazy(new Function0<AdRequest>() {
+    private final Lazy<AdRequest> adRequest = LazyKt.lazy(new Function0<AdRequest>() {
         @Override
         public AdRequest invoke() {
-            AdRequest.Builder builder = new AdRequest.Builder();
-            return new AdRequest(builder);
+            return new AdRequest.Builder().build();
         }
     });
 
     private AdRequest getAdRequest() {
-        return (AdRequest) adRequest.getValue();
+        return adRequest.getValue();
     }
 
     public AppOpenAdProvider(

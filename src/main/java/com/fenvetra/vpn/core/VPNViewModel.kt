@@ -13,13 +13,12 @@ import com.fenvetra.vpn.data.repository.ProxyRepository
 import com.fenvetra.vpn.network.model.ProxyModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class VPNViewModel : ViewModel(), CoroutineScope by MainScope() {
@@ -32,13 +31,13 @@ class VPNViewModel : ViewModel(), CoroutineScope by MainScope() {
         fun getInstance(): VPNViewModel {
             // Not synchronized, so two threads calling this at once can each create a separate
             // instance.
-            val m: VPNViewModel = instance ?: VPNViewModel()
-            instance = m
-            return m
+            val viewModel: VPNViewModel = instance ?: VPNViewModel()
+            instance = viewModel
+            return viewModel
         }
     }
 
-    private var timerJob: CoroutineContext? = null
+    private var timerJob: Job? = null
     private val proxyRepository: ProxyRepository = ProxyRepository()
 
     private val _proxyLD = MutableLiveData<ProxyModel?>(null)
@@ -193,7 +192,7 @@ class VPNViewModel : ViewModel(), CoroutineScope by MainScope() {
      */
     fun cancelTimer() {
         Log.i(TAG, "cancelTimer: ")
-        // Cancelling the context cancels its Job, so the delayed post below never runs.
+        // Cancelling the Job means the delayed post below never runs.
         timerJob?.cancel()
         timerJob = null
     }

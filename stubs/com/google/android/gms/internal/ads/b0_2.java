@@ -3,6 +3,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -54,19 +55,19 @@ public final class b0_2 {
     public static final class Client {
         private InitListener listener;
 
-        public void L3(InitListener listener) {
+        public void L3(InitListener listener) throws RemoteException {
             this.listener = listener;
         }
 
-        public void s0(AdapterFactory factory) {
+        public void s0(AdapterFactory factory) throws RemoteException {
         }
 
-        public void h() {
+        public void h() throws RemoteException {
             InitListener listener = this.listener;
             Handlers.handler.post(listener::onComplete);
         }
 
-        public void S3(String appId, IObjectWrapper context) {
+        public void S3(String appId, IObjectWrapper context) throws RemoteException {
         }
     }
 }

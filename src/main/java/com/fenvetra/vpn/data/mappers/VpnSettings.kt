@@ -3,6 +3,7 @@ package com.fenvetra.vpn.data.mappers
 import android.content.Intent
 import android.util.Log
 import androidx.annotation.Keep
+import com.fenvetra.vpn.BuildConfig
 import com.fenvetra.vpn.common.network.model.VpnSettingsResponse
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -16,7 +17,7 @@ import java.io.IOException
  */
 @Keep
 data class VpnSettings(
-    var name: String = "com.fenvetra.vpn",
+    var name: String = BuildConfig.APPLICATION_ID,
     val server: String,
     val port: Int = 1080,
     val username: String? = null,

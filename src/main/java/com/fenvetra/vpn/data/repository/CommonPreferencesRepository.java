@@ -1,5 +1,6 @@
 package com.fenvetra.vpn.data.repository;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.fenvetra.vpn.App;
@@ -32,7 +33,7 @@ public final class CommonPreferencesRepository {
     public CommonPreferencesRepository() {
 
         // App's instance must already exist, because this constructor reads it immediately.
-        this.prefs = App.Companion.getInstance().getSharedPreferences(PREFS_NAME, 0);
+        this.prefs = App.Companion.getInstance().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public final int getCountry() {
@@ -40,10 +41,10 @@ public final class CommonPreferencesRepository {
         return this.prefs.getInt(COUNTRY_LIST_POSITION, 0);
     }
 
-    public final void setCountry(int i) {
+    public final void setCountry(int position) {
         // apply() writes asynchronously. A read through this same prefs object sees the value at
         // once, even before it reaches disk.
-        this.prefs.edit().putInt(COUNTRY_LIST_POSITION, i).apply();
+        this.prefs.edit().putInt(COUNTRY_LIST_POSITION, position).apply();
     }
 
 
