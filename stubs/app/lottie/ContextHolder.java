@@ -3,8 +3,15 @@ package app.lottie;
 
 import android.content.Context;
 
-import app.fetch.AppContext;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
 
-public class ContextHolder implements AppContext {
+import java.io.File;
+
+public class ContextHolder implements LottieNetworkCacheProvider {
     public Context context;
+
+    @Override
+    public File getCacheDir() {
+        return new File(context.getCacheDir(), "lottie_network_cache");
+    }
 }

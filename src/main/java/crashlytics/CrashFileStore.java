@@ -2,6 +2,7 @@ package crashlytics;
 
 import android.content.Context;
 import android.media.MediaFormat;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.util.Log;
 import android.view.Surface;
@@ -99,8 +100,8 @@ public class CrashFileStore implements ViewCallback, adruntime.LifecycleCallback
 	public Object priorityReportsDir;
 	public Object nativeReportsDir;
 
-	public File getRootFile(String type) {
-        return new File((File)rootDir, type);
+	public File getRootFile(String fileName) {
+        return new File((File)rootDir, fileName);
     }
 
 	/**
@@ -217,16 +218,16 @@ public class CrashFileStore implements ViewCallback, adruntime.LifecycleCallback
 		map.put("doo", signals.getOptOutFlag());
 		NetworkMonitor monitor = (NetworkMonitor) this.nativeReportsDir;
 		if (monitor != null) {
-			// Stays -1 when there are no capabilities or none of transports 4, 1 and 0 is present.
+			// Stays -1 when there are no capabilities or none of the VPN, Wi-Fi and cellular transports is present.
 			long networkType = -1L;
 			synchronized (NetworkMonitor.class) {
 				if (monitor.capabilities != null) {
-					// Checked in the order 4, 1, 0, so transport 4 wins when several are present.
-					if (monitor.capabilities.hasTransport(4)) {
+					// Checked in the order VPN, Wi-Fi, cellular, so VPN wins when several are present.
+					if (monitor.capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
 						networkType = 2L;
-					} else if (monitor.capabilities.hasTransport(1)) {
+					} else if (monitor.capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
 						networkType = 1L;
-					} else if (monitor.capabilities.hasTransport(0)) {
+					} else if (monitor.capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
 						networkType = 0L;
 					}
 				}
@@ -334,7 +335,7 @@ public class CrashFileStore implements ViewCallback, adruntime.LifecycleCallback
 		SignalCollector signalCollector = (SignalCollector) this.openSessionsDir;
 		SdkVersion sdkVersion = (SdkVersion) this.reportsDir;
 		adruntime.AdSettings settings = (adruntime.AdSettings) this.priorityReportsDir;
-		String str = (String) this.nativeReportsDir;
+		String url = (String) this.nativeReportsDir;
 		z1_2 factory = AppContainer.instance.webViewFactory;
 		x1_2 view = factory.a(context, AdSizeSpec.defaultSize(), "", false, false, signalCollector, null, sdkVersion, null, null, settings, new u_2(), null, null);
 		SettableResultFuture future = new SettableResultFuture<>(view);
@@ -342,7 +343,7 @@ public class CrashFileStore implements ViewCallback, adruntime.LifecycleCallback
 		WebViewEventClient client = adWebView.getEventClient();
 		LoadCompletionListener listener = new LoadCompletionListener(future, 0);
 		((y1_2) client).g = listener;
-		adWebView.webView.loadUrl(str);
+		adWebView.webView.loadUrl(url);
 		return future;
 	}
 
@@ -381,13 +382,13 @@ public class CrashFileStore implements ViewCallback, adruntime.LifecycleCallback
 		this.nativeReportsDir = file5;
 	}
 
-	public CrashFileStore(Context context, SignalCollector signalCollector, SdkVersion sdkVersion, adruntime.AdSettings settings, String str) {
+	public CrashFileStore(Context context, SignalCollector signalCollector, SdkVersion sdkVersion, adruntime.AdSettings settings, String url) {
 		this.type = 3;
 		this.rootDir = context;
 		this.openSessionsDir = signalCollector;
 		this.reportsDir = sdkVersion;
 		this.priorityReportsDir = settings;
-		this.nativeReportsDir = str;
+		this.nativeReportsDir = url;
 	}
 
 	public CrashFileStore(StorageContext storage, File file, File file2, File file3) {

@@ -7,8 +7,8 @@ public final class EventFileFilter implements FilenameFilter {
     public static final EventFileFilter INSTANCE = new EventFileFilter();
 
     @Override
-    public boolean accept(File d, String e) {
+    public boolean accept(File dir, String name) {
         // Also matches on-demand event files, the ones ending in an underscore.
-        return e.startsWith("event");
+        return name.startsWith("event");
     }
 }

@@ -7,8 +7,8 @@ public final class NonTempEventFilter implements FilenameFilter {
     public static final NonTempEventFilter INSTANCE = new NonTempEventFilter();
 
     @Override
-    public boolean accept(File d, String e) {
+    public boolean accept(File dir, String name) {
         // Skips on-demand event files, which persistEvent names with a trailing underscore.
-        return e.startsWith("event") && !e.endsWith("_");
+        return name.startsWith("event") && !name.endsWith("_");
     }
 }

@@ -2,8 +2,6 @@ package crashlytics;
 
 import android.util.Log;
 
-import text.StringConcat;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -76,9 +74,9 @@ public class SessionEventStore {
 
 	public SortedSet<String> listSessionIds() {
         String[] sessionDirs = ((File) fileStore.openSessionsDir).list();
-        TreeSet<String> sessionsIds = new TreeSet<>(CrashFileStore.asNonNullList(sessionDirs));
+        TreeSet<String> sessionIds = new TreeSet<>(CrashFileStore.asNonNullList(sessionDirs));
         // Session ids come back in descending order.
-        return sessionsIds.descendingSet();
+        return sessionIds.descendingSet();
     }
 
 	/**
@@ -97,7 +95,7 @@ public class SessionEventStore {
         int eventNumber = eventCounter.getAndIncrement();
         // Counter 42 gives "event0000000042", or "event0000000042_" on demand. Zero padding keeps
         // lexical order equal to numeric order.
-        String eventFileName = StringConcat.concat("event", String.format(Locale.US, "%010d", eventNumber), (onDemand ? "_" : ""));
+        String eventFileName = "event" + String.format(Locale.US, "%010d", eventNumber) + (onDemand ? "_" : "");
 
         try {
             writeFile(fileStore.getSessionFile(sessionId, eventFileName), workingEventJson);

@@ -33,7 +33,6 @@ public final class InterstitialLoadBridge extends v4.b_2 {
     @Override
     public final void onAdLoaded(Object ad) {
         v4.a_2 interstitialAd = (v4.a_2) ad;
-        final AbstractAdViewAdapter adapter = this.adapter;
         adapter.mInterstitialAd = interstitialAd;
         interstitialAd.b(new InterstitialContentBridge(adapter, listener));
         ((y0_2) listener).n(adapter);

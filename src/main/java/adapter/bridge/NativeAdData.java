@@ -142,17 +142,15 @@ public final class NativeAdData {
         overrideImpressionRecording = true;
         overrideClickHandling = true;
 
-        com.google.android.gms.ads.c_2 videoController;
         try {
             // The controller is updated only when the remote side returns one; the existing ad.d
-            // is exposed either way, so videoController is never left unassigned by a failed call.
+            // is exposed either way, so a failed call leaves videoController set all the same.
             if (ad.a.v() != null) {
                 ad.d.b(ad.a.v());
             }
         } catch (RemoteException e) {
             t0_2.g("Exception occurred while getting video controller", e);
         }
-        videoController = ad.d;
-        this.videoController = videoController;
+        this.videoController = ad.d;
     }
 }

@@ -97,6 +97,7 @@ import app.io.StreamUtils;
 import app.logging.Logger;
 
 import app.lottie.ContextHolder;
+import com.airbnb.lottie.network.LottieNetworkCacheProvider;
 
 import app.measurement.Listener;
 import app.measurement.ResponseHandler;
@@ -113,8 +114,8 @@ import app.sink.EventSink;
 
 import app.subscription.Subscription;
 
-import app.tasks.SuccessListener;
-import app.tasks.TaskContinuation;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.tasks.Task;
 
@@ -124,8 +125,8 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  * One class for many small roles. kind picks the role and value holds that role's state, so each
  * method only works on an instance built for its role; otherwise the cast of value fails.
  */
-public class DispatchHolder implements ResultListener, OnFailureListener, AnalyticsCallback, TaskContinuation, ValueSupplier, Supplier, Listener, AnalyticsListener,
-        CrashlyticsListener, AnalyticsBridge, BarcodeReader, SuccessListener, Consumer {
+public class DispatchHolder implements ResultListener, OnFailureListener, AnalyticsCallback, Continuation, ValueSupplier, Supplier, Listener, AnalyticsListener,
+        CrashlyticsListener, AnalyticsBridge, BarcodeReader, OnSuccessListener, Consumer {
     // Selects which of the roles below this instance plays.
     public int kind;
     // Role-specific state; its type depends on kind.
@@ -165,7 +166,7 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
     }
 
     @Override
-    public Object mapTaskError(Task task) {
+    public Object then(Task task) {
         RequestHandler appSetStoreHandler = (RequestHandler) value;
         if (!task.isSuccessful() && !task.isCanceled()) {
             Exception exception = task.getException();
@@ -403,7 +404,7 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
      * first, then the directory is created if it is missing.
      */
     public File cacheDir() {
-        ContextHolder holder = (ContextHolder) (AppContext) value;
+        ContextHolder holder = (ContextHolder) value;
         Objects.requireNonNull(holder);
         File cacheDir = holder.context.getCacheDir();
         File file = new File(cacheDir, "lottie_network_cache");
@@ -425,9 +426,8 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
      */
     public static String buildCacheFileName(String fileName, CacheFileType type,
                                             boolean isTemp) {
-        final StringBuilder cacheFileByName = (
-                android.support.v4.media.a_2.a("lottie_cache_")
-        ).append(fileName.replaceAll("\\W+", ""));
+        final StringBuilder cacheFileByName = new StringBuilder("lottie_cache_")
+                .append(fileName.replaceAll("\\W+", ""));
 
         String extension;
         if (!isTemp) {
@@ -440,9 +440,9 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
         return cacheFileByName.append(extension).toString();
     }
 
-    public DispatchHolder(AppContext appContext) {
+    public DispatchHolder(LottieNetworkCacheProvider cacheProvider) {
         kind = 0;
-        value = appContext;
+        value = cacheProvider;
     }
 
     @Override
@@ -650,7 +650,7 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
 
     /**
      * The bytes are not kept. This kind only owns a latch of count 1, released by onFailure or
-     * handleMessage.
+     * onSuccess.
      */
     public DispatchHolder(byte[] response) {
         kind = 15;
@@ -676,8 +676,7 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
             );
         }
 
-        EAN13Writer codeWriterNative = (EAN13Writer) value;
-        EAN13Writer codeWriter = codeWriterNative;
+        EAN13Writer codeWriter = (EAN13Writer) value;
         return codeWriter.encode(
                 "0".concat(String.valueOf(contents)),
                 BarcodeFormat.EAN_13,
@@ -720,7 +719,7 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
     }
 
     @Override
-    public void handleMessage(Object message) {
+    public void onSuccess(Object message) {
         switch (kind) {
             case 13: {
                 FileCacheManager cacheManager = (FileCacheManager) value;
