@@ -47,7 +47,7 @@ public class NavigationTest {
         bottomNav.setSelectedItemId(R.id.placesFragment);
         Screens.idle();
         assertTrue(Screens.shownInside(activity, R.id.workspaceContainer) instanceof PlacesFragment);
-        ((WorkspaceContainerFragment) Screens.shown(activity)).getNavigator().connectToPlaces();
+        ((WorkspaceContainerFragment) Screens.shown(activity)).getNavigator().placesToConnection();
         Screens.idle();
         assertTrue(Screens.shownInside(activity, R.id.workspaceContainer) instanceof ConnectionFragment);
         assertEquals(R.id.connectionFragment, bottomNav.getSelectedItemId());

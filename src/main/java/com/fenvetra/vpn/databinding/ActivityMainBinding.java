@@ -38,10 +38,10 @@ public final class ActivityMainBinding implements ViewBinding {
      * Inflating with attach=false and then calling addView keeps the parent's layout params, while
      * still returning the child's own root view.
      */
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
-        if (z) {
-            // When z is true the viewGroup must not be null, or addView throws.
+        if (attachToParent) {
+            // When attachToParent is true the viewGroup must not be null, or addView throws.
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -53,9 +53,9 @@ public final class ActivityMainBinding implements ViewBinding {
      */
     public static ActivityMainBinding bind(View view) {
         int i = R.id.fLoader;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i = R.id.mainContainer);
+            FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(view, i = R.id.mainContainer);
             if (fragmentContainerView != null) {
                 return new ActivityMainBinding((FrameLayout) view, frameLayout, fragmentContainerView);
             }

@@ -47,12 +47,12 @@ public final class FragmentConnectionBinding implements ViewBinding {
     }
 
     /**
-     * The view is inflated unattached, then added only when z is true. In that case viewGroup must
+     * The view is inflated unattached, then added only when attachToParent is true. In that case viewGroup must
      * be non-null.
      */
-    public static FragmentConnectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentConnectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_connection, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -64,22 +64,22 @@ public final class FragmentConnectionBinding implements ViewBinding {
      */
     public static FragmentConnectionBinding bind(View view) {
         int i = R.id.adContainer;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = R.id.btnConnection;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, i);
             if (appCompatButton != null) {
                 i = R.id.ivConnection;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, i);
                 if (appCompatImageView != null) {
                     i = R.id.speedLl;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         i = R.id.tvDownload;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView != null) {
                             i = R.id.tvUpload;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView2 != null) {
                                 // The cast assumes the layout root is a ConstraintLayout. Any
                                 // other root type throws ClassCastException.

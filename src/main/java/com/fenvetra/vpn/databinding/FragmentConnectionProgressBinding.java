@@ -37,11 +37,11 @@ public final class FragmentConnectionProgressBinding implements ViewBinding {
     }
 
     /**
-     * With z true the view is added to viewGroup, so viewGroup must then be non-null.
+     * With attachToParent true the view is added to viewGroup, so viewGroup must then be non-null.
      */
-    public static FragmentConnectionProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentConnectionProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_connection_progress, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -53,13 +53,13 @@ public final class FragmentConnectionProgressBinding implements ViewBinding {
      */
     public static FragmentConnectionProgressBinding bind(View view) {
         int i = R.id.progress;
-        CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, i);
+        CircularProgressIndicator circularProgressIndicator = ViewBindings.findChildViewById(view, i);
         if (circularProgressIndicator != null) {
             i = R.id.tv1;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = R.id.tvPercentage;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView2 != null) {
                     return new FragmentConnectionProgressBinding((ConstraintLayout) view, circularProgressIndicator, appCompatTextView, appCompatTextView2);
                 }

@@ -32,11 +32,11 @@ public final class FragmentOnboarding2Binding implements ViewBinding {
     }
 
     /**
-     * With z true the inflated view is added to viewGroup, which must then be non-null.
+     * With attachToParent true the inflated view is added to viewGroup, which must then be non-null.
      */
-    public static FragmentOnboarding2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentOnboarding2Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_onboarding_2, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -46,7 +46,7 @@ public final class FragmentOnboarding2Binding implements ViewBinding {
      * The root must be a ConstraintLayout. When ivBig is missing, the exception names that id.
      */
     public static FragmentOnboarding2Binding bind(View view) {
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivBig);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.ivBig);
         if (appCompatImageView != null) {
             return new FragmentOnboarding2Binding((ConstraintLayout) view, appCompatImageView);
         }

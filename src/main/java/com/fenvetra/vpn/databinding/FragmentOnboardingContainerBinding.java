@@ -36,11 +36,11 @@ public final class FragmentOnboardingContainerBinding implements ViewBinding {
     }
 
     /**
-     * With z true the inflated view is added to viewGroup, which must then be non-null.
+     * With attachToParent true the inflated view is added to viewGroup, which must then be non-null.
      */
-    public static FragmentOnboardingContainerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentOnboardingContainerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_onboarding_container, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
@@ -52,9 +52,9 @@ public final class FragmentOnboardingContainerBinding implements ViewBinding {
      */
     public static FragmentOnboardingContainerBinding bind(View view) {
         int i = R.id.btnNext;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, i);
         if (appCompatButton != null) {
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, i = R.id.onboardingContainer);
+            FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(view, i = R.id.onboardingContainer);
             if (fragmentContainerView != null) {
                 return new FragmentOnboardingContainerBinding((ConstraintLayout) view, appCompatButton, fragmentContainerView);
             }

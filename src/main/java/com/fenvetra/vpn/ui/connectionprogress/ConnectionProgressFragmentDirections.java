@@ -29,7 +29,7 @@ public class ConnectionProgressFragmentDirections {
         }
 
         public GoHomeAction setIsHomeDestination(boolean isHomeDestination) {
-            this.arguments.put("isHomeDestination", Boolean.valueOf(isHomeDestination));
+            this.arguments.put("isHomeDestination", isHomeDestination);
             return this;
         }
 

@@ -23,7 +23,7 @@ class ConnectionProgressViewModel : ViewModel(), CoroutineScope {
     private var scope = MainScope()
 
     private val _timerLiveData = MutableLiveData(0)
-    val timerLiveData = _timerLiveData as LiveData<Int>
+    val timerLiveData: LiveData<Int> = _timerLiveData
 
     fun startTimer() {
         timerJob?.cancel()

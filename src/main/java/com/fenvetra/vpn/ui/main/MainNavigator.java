@@ -24,31 +24,31 @@ public final class MainNavigator {
     public final void goHome() {
         // Uses the rate-us-to-workspace action, so it is meant to run while the rate-us screen is
         // current.
-        navController.navigate(R.id.action_rateUsFragment_to_workspaceContainerFragment, null, null);
+        navController.navigate(R.id.action_rateUsFragment_to_workspaceContainerFragment);
     }
 
     public final void preSplashToSplash() {
-        navController.navigate(R.id.action_preSplashFragment_to_splashFragment, null, null);
+        navController.navigate(R.id.action_preSplashFragment_to_splashFragment);
     }
 
     public final void splashToOnboarding() {
-        navController.navigate(R.id.action_splashFragment_to_onboardingContainerFragment, null, null);
+        navController.navigate(R.id.action_splashFragment_to_onboardingContainerFragment);
     }
 
     public final void onboardingToWorkspace() {
-        navController.navigate(R.id.action_onboardingContainerFragment_to_workspaceContainerFragment, null, null);
+        navController.navigate(R.id.action_onboardingContainerFragment_to_workspaceContainerFragment);
     }
 
     public final void workspaceToConnectionProgress() {
-        navController.navigate(R.id.action_workspaceContainerFragment_to_connectionProgressFragment, null, null);
+        navController.navigate(R.id.action_workspaceContainerFragment_to_connectionProgressFragment);
     }
 
     public final void workspaceToPolicy() {
-        navController.navigate(R.id.action_workspaceContainerFragment_to_policyFragment, null, null);
+        navController.navigate(R.id.action_workspaceContainerFragment_to_policyFragment);
     }
 
     public final void workspaceToRateUs() {
-        navController.navigate(R.id.action_workspaceContainerFragment_to_rateUsFragment, null, null);
+        navController.navigate(R.id.action_workspaceContainerFragment_to_rateUsFragment);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class MainNavigator {
      */
     public final void workspaceToResumeSplash() {
         try {
-            navController.navigate(R.id.action_workspaceContainerFragment_to_resumeSplashFragment, null, null);
+            navController.navigate(R.id.action_workspaceContainerFragment_to_resumeSplashFragment);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -69,7 +69,7 @@ public final class MainNavigator {
      */
     public final void connectionProgressToHome() {
         try {
-            navController.navigate(R.id.goHomeAction, null, null);
+            navController.navigate(R.id.goHomeAction);
         } catch (Exception e) {
             e.printStackTrace();
         }

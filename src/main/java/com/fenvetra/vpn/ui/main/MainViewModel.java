@@ -28,9 +28,8 @@ public final class MainViewModel extends ViewModel {
     }
 
     public MainViewModel() {
-        MutableLiveData<Boolean> liveData = new MutableLiveData<>(false);
-        _needToShowAppOpenLiveData = liveData;
-        needToShowAppOpenLiveData = liveData;
+        _needToShowAppOpenLiveData = new MutableLiveData<>(false);
+        needToShowAppOpenLiveData = _needToShowAppOpenLiveData;
     }
 
     public final LiveData<Boolean> getNeedToShowAppOpenLiveData() {

@@ -30,7 +30,7 @@ public class OnboardingContainerFragmentDirections {
         }
 
         public ActionOnboardingContainerFragmentToWorkspaceContainerFragment setIsHomeDestination(boolean isHomeDestination) {
-            this.arguments.put("isHomeDestination", Boolean.valueOf(isHomeDestination));
+            this.arguments.put("isHomeDestination", isHomeDestination);
             return this;
         }
 

@@ -28,6 +28,6 @@ public final class OnboardingNavigator {
             default:
                 action = R.id.action_fragmentOnboardingThird_to_fragmentOnboardingForth;
         }
-        navController.navigate(action, null, null);
+        navController.navigate(action);
     }
 }

@@ -18,11 +18,10 @@ public final class OnboardingViewModel extends ViewModel {
     }
 
     public final void onNextStep() {
-        MutableLiveData<Integer> steps = _stepsLD;
-        Integer i = steps.getValue();
+        Integer step = _stepsLD.getValue();
         // Treats a missing value as -1, keeping the next step at 0.
-        if (i == null) i = -1;
-        steps.setValue(i + 1);
+        if (step == null) step = -1;
+        _stepsLD.setValue(step + 1);
     }
 
     public final void onStepChanged(int next) {

@@ -1,7 +1,7 @@
 package com.fenvetra.vpn.ui.resumesplash;
 
 import android.content.Context;
-import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -24,10 +24,10 @@ extends BaseFragment<FragmentSplashBinding, ResumeSplashViewModel> {
      * Only a true value acts; the pending app-open ad request is cancelled before navigating back
      * so a late load is not shown over the previous screen.
      */
-    private static final void handleTimerFinished(ResumeSplashFragment this$0, Boolean finished) {
-        if (finished.booleanValue()) {
+    private static final void handleTimerFinished(ResumeSplashFragment fragment, Boolean finished) {
+        if (finished) {
             App.Companion.getInstance().getAd().getAppOpenProvider().cancel();
-            this$0.getMainNavigator().goBack();
+            fragment.getMainNavigator().goBack();
         }
     }
 
@@ -44,8 +44,7 @@ extends BaseFragment<FragmentSplashBinding, ResumeSplashViewModel> {
 
     @Override
     public FragmentSplashBinding getViewBinding() {
-        LayoutInflater layoutInflater = this.getLayoutInflater();
-        return FragmentSplashBinding.inflate(layoutInflater);
+        return FragmentSplashBinding.inflate(this.getLayoutInflater());
     }
 
     @Override
@@ -55,7 +54,7 @@ extends BaseFragment<FragmentSplashBinding, ResumeSplashViewModel> {
 
     @Override
     public void init() {
-        ((FragmentSplashBinding)this.getBinding()).tvLoading.setVisibility(8);
+        this.getBinding().tvLoading.setVisibility(View.GONE);
         AppOpenAdProvider appOpenProvider = App.Companion.getInstance().getAd().getAppOpenProvider();
         Context context = this.requireContext();
         // The callback runs only once an ad has loaded; each outcome ends the timer early so the
@@ -93,6 +92,6 @@ extends BaseFragment<FragmentSplashBinding, ResumeSplashViewModel> {
     @Override
     public void initObservers() {
         super.initObservers();
-        ((ResumeSplashViewModel)this.getViewModel()).getTimerLiveData().observe(this.getViewLifecycleOwner(), finished -> handleTimerFinished(this, finished));
+        this.getViewModel().getTimerLiveData().observe(this.getViewLifecycleOwner(), finished -> handleTimerFinished(this, finished));
     }
 }

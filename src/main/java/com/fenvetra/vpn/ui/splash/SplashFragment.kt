@@ -84,7 +84,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding, SplashViewModel>() {
             )
         val mgr = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // The alarm fires 100 ms from now, after the process below has been killed.
-        mgr[AlarmManager.RTC, System.currentTimeMillis() + 100] = mPendingIntent
+        mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 100, mPendingIntent)
         Process.killProcess(Process.myPid())
         exitProcess(0)
     }

@@ -22,9 +22,8 @@ implements NavArgs {
      * Copies the map so later Builder changes do not alter built instances.
      */
     private WorkspaceContainerFragmentArgs(HashMap arguments) {
-        HashMap arguments2;
-        this.arguments = arguments2 = new HashMap();
-        arguments2.putAll(arguments);
+        this.arguments = new HashMap();
+        this.arguments.putAll(arguments);
     }
 
     /**
@@ -84,7 +83,7 @@ implements NavArgs {
 
     @Override
     public String toString() {
-        return new StringBuilder("WorkspaceContainerFragmentArgs{isHomeDestination=").append(this.getIsHomeDestination()).append("}").toString();
+        return "WorkspaceContainerFragmentArgs{isHomeDestination=" + this.getIsHomeDestination() + "}";
     }
 
     /**
@@ -98,9 +97,8 @@ implements NavArgs {
         }
 
         public Builder(WorkspaceContainerFragmentArgs workspaceContainerFragmentArgs) {
-            HashMap hashMap;
-            this.arguments = hashMap = new HashMap();
-            hashMap.putAll(workspaceContainerFragmentArgs.arguments);
+            this.arguments = new HashMap();
+            this.arguments.putAll(workspaceContainerFragmentArgs.arguments);
         }
 
         public WorkspaceContainerFragmentArgs build() {

@@ -15,12 +15,11 @@ public final class WorkspaceNavigator {
         this.navController = navController;
     }
 
-    public final void connectToPlaces() {
-        NavController navController = this.navController;
-        NavDirections actionPlacesFragmentToConnectionFragment2 = PlacesFragmentDirections.actionPlacesFragmentToConnectionFragment2();
+    public final void placesToConnection() {
+        NavDirections directions = PlacesFragmentDirections.actionPlacesFragmentToConnectionFragment2();
         // The action is declared on the places screen, so this works only while the current
         // destination is the places fragment; elsewhere the NavController cannot resolve the
         // action id.
-        navController.navigate(actionPlacesFragmentToConnectionFragment2.getActionId(), actionPlacesFragmentToConnectionFragment2.getArguments(), null);
+        navController.navigate(directions.getActionId(), directions.getArguments(), null);
     }
 }

@@ -52,8 +52,7 @@ class ConnectionFragment : BaseFragment<FragmentConnectionBinding, ConnectionVie
     }
 
     override fun getViewBinding(): FragmentConnectionBinding {
-        val binding = FragmentConnectionBinding.inflate(layoutInflater)
-        return binding
+        return FragmentConnectionBinding.inflate(layoutInflater)
     }
 
     override fun getViewModelClass(): Class<ConnectionViewModel> {
@@ -96,19 +95,19 @@ class ConnectionFragment : BaseFragment<FragmentConnectionBinding, ConnectionVie
                         if (view != null && mainActivity.isConnected) {
                             nativeAd?.destroy()
                             nativeAd = it
-                            val view =
+                            val nativeAdView =
                                 layoutInflater.inflate(
                                     R.layout.view_native_ad,
                                     view?.parent as ViewGroup,
                                     false
                                 )
-                            (view as NativeAdView).also {
+                            (nativeAdView as NativeAdView).also {
                                 // nativeAd is kept so that a disconnect or onDestroy can release
                                 // it.
                                 nativeAd?.bind(it)
                             }
                             binding.adContainer.removeAllViews()
-                            binding.adContainer.addView(view)
+                            binding.adContainer.addView(nativeAdView)
                         } else it.destroy()
                     }
                 }

@@ -2,7 +2,6 @@ package com.fenvetra.vpn.ui.workspace.connection;
 
 import java.text.CharacterIterator;
 import java.text.StringCharacterIterator;
-import java.util.Arrays;
 
 public final class TrafficUtils {
     public static final Companion Companion = new Companion();
@@ -20,7 +19,7 @@ public final class TrafficUtils {
 
         /**
          * Formats a byte rate with binary prefixes, for example 1536 gives "1.5 KiB/s" and 500
-         * gives "500 B/s".
+         * gives "500 B".
          */
         public final String humanReadableByteCountBin(long bytes) {
             // Math.abs(Long.MIN_VALUE) stays negative, so that value is clamped to Long.MAX_VALUE.
@@ -32,15 +31,15 @@ public final class TrafficUtils {
             long value = absBytes;
             int shift = 40;
             // Drop 10 bits per step and advance the unit prefix until the value fits.
-            while (shift >= 0 && absBytes > 1152865209611504844L >> shift) {
+            while (shift >= 0 && absBytes > 0xfffccccccccccccL >> shift) {
                 value >>= 10;
                 characterIterator.next();
-                shift += -10;
+                shift -= 10;
             }
             long sign = Long.signum(bytes);
             // Only whole units of value remain after the shifts, and dividing by 1024 shows the
             // last step as one decimal.
-            String formatted = String.format("%.1f %ciB", Arrays.copyOf(new Object[]{Double.valueOf((double)(value * sign) / 1024.0), Character.valueOf(characterIterator.current())}, 2));
+            String formatted = String.format("%.1f %ciB", (value * sign) / 1024.0, characterIterator.current());
             return formatted + "/s";
         }
     }

@@ -71,13 +71,9 @@ class PlacesFragment : BaseFragment<FragmentPlaceBinding, PlacesViewModel>() {
         super.initObservers()
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // binding is not touched after that.
-        viewModel.selectedCountryPositionLD.observe(viewLifecycleOwner) { obj: Int ->
-            this.onCountryChecked(
-                obj
-            )
-        }
+        viewModel.selectedCountryPositionLD.observe(viewLifecycleOwner) { onCountryChecked(it) }
         // The flag is set after navigating and preparing, so the next onResume continues to the
-        // places screen.
+        // connection screen.
         binding.btnConnection.setOnClickListener {
             mainActivity.stopVpn()
             mainNavigator.workspaceToConnectionProgress()
@@ -96,7 +92,7 @@ class PlacesFragment : BaseFragment<FragmentPlaceBinding, PlacesViewModel>() {
             // WorkspaceContainerFragment; any other host throws ClassCastException.
             val workspaceContainerFragment: WorkspaceContainerFragment =
                 (parentFragment as NavHostFragment).parentFragment as WorkspaceContainerFragment
-            workspaceContainerFragment.navigator.connectToPlaces()
+            workspaceContainerFragment.navigator.placesToConnection()
         }
     }
 
@@ -111,8 +107,7 @@ class PlacesFragment : BaseFragment<FragmentPlaceBinding, PlacesViewModel>() {
             4 -> this.binding.server4
             else -> this.binding.server5
         }
-        val it: Sequence<View> = linearLayout.children
-        for (nextView in it) {
+        for (nextView in linearLayout.children) {
             if (nextView is AppCompatImageView) {
                 nextView.setImageDrawable(checkedImg)
             }
@@ -136,14 +131,11 @@ class PlacesFragment : BaseFragment<FragmentPlaceBinding, PlacesViewModel>() {
         val linearLayout: LinearLayout = binding.llServers
         // The range is inclusive, so the last index equals childCount; getChildAt returns null
         // there, which fails the type check and is skipped.
-        val it = 0..linearLayout.childCount
-        for (i in it) {
+        for (i in 0..linearLayout.childCount) {
             val childAt = linearLayout.getChildAt(i)
             if (childAt is LinearLayout) {
-                val linearLayout2: LinearLayout = childAt
-                val it2 = 0..linearLayout2.childCount
-                for (i2 in it2) {
-                    val childAt2 = linearLayout2.getChildAt(i2)
+                for (i2 in 0..childAt.childCount) {
+                    val childAt2 = childAt.getChildAt(i2)
                     if (childAt2 is AppCompatImageView) {
                         childAt2.setImageDrawable(uncheckedImg)
                     }

@@ -16,11 +16,9 @@ extends ViewModel {
     private final MutableLiveData<Integer> _selectedCountryPositionLD;
 
     public PlacesViewModel() {
-        CommonPreferencesRepository commonPreferencesRepository;
-        this.prefs = commonPreferencesRepository = new CommonPreferencesRepository();
-        this._selectedCountryPositionLD = new MutableLiveData<Integer>(commonPreferencesRepository.getCountry());
-        MutableLiveData<Integer> mutableLiveData = this._selectedCountryPositionLD;
-        this.selectedCountryPositionLD = mutableLiveData;
+        this.prefs = new CommonPreferencesRepository();
+        this._selectedCountryPositionLD = new MutableLiveData<Integer>(this.prefs.getCountry());
+        this.selectedCountryPositionLD = this._selectedCountryPositionLD;
     }
 
     public final LiveData<Integer> getSelectedCountryPositionLD() {
