@@ -1,3 +1,5 @@
+// Replacement for navigation-ui's bottom navigation item listener (not served here): navigates to the
+// selected item's destination.
 package bottomnav
 
 import android.view.MenuItem

@@ -1,3 +1,5 @@
+// Replacement for navigation-ui's bottom navigation listener that follows the destination (not served
+// here): checks the item of each new destination.
 package bottomnav
 
 import android.os.Bundle
