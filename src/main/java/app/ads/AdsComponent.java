@@ -166,7 +166,7 @@ public final class AdsComponent extends ComponentBase {
         // most providers here.
         this.eventProvider = new cj0(tokenModule);
         this.fetcherProvider = new un0(eventProvider);
-        this.defaultListenerProvider = (sn1<ei0<se0>>) (sn1) new q70(dataHelper, fetcherProvider);
+        this.defaultListenerProvider = new q70(dataHelper, fetcherProvider);
         // The two constructor counts match the entries added next. Here that is 2 added to list b
         // (configSetProvider, defaultListenerProvider) and 3 to list c (i2, j2 and
         // listenersProvider). A change to the entries needs the counts changed with it.
@@ -197,9 +197,7 @@ public final class AdsComponent extends ComponentBase {
                         eventSourceProvider,
                         28);
         this.viewProvider = factory instanceof in1 ? factory : new in1<>(factory);
-        // The double cast only changes the static generic type. Nothing is checked or converted at
-        // runtime.
-        this.viewHolderProvider = (sn1<View>) (sn1) new a5.d_2(tokenModule);
+        this.viewHolderProvider = new a5.d_2(tokenModule);
         factory =
                 new ga0(
                         contextModule.e,
@@ -219,7 +217,7 @@ public final class AdsComponent extends ComponentBase {
         // c31.a is passed as the second argument to several listener factories in this
         // constructor.
         this.adRequestProvider =
-                (sn1<ei0<de0>>) (sn1) new p70(loadProvider, c31.a, 3);
+                new p70(loadProvider, c31.a, 3);
         factory =
                 new bn0(
                         contextModule.e,
@@ -254,8 +252,8 @@ public final class AdsComponent extends ComponentBase {
         this.rewardsProvider = setBuilder.p();
         factory = new gd0(rewardsProvider, signalsProvider, 3);
         this.validatorProvider = factory instanceof in1 ? factory : new in1<>(factory);
-        this.trackingProvider = (sn1<ei0<re0>>) (sn1) new p70(validatorProvider, c31.a, 2);
-        this.clearProvider = (sn1<ei0<re0>>) (sn1) new gd0(loadProvider, c31.a, 1);
+        this.trackingProvider = new p70(validatorProvider, c31.a, 2);
+        this.clearProvider = new gd0(loadProvider, c31.a, 1);
         factory = new a5.e_2(sessionProvider, c31.a, jsonProvider, 5);
         this.trackingSetProvider = factory instanceof in1 ? factory : new in1<>(factory);
         // Counts 6 and 3. p2 and q2 plus four providers make the six entries in b. r2, s2 and
@@ -278,13 +276,13 @@ public final class AdsComponent extends ComponentBase {
         this.observerProvider = factory instanceof in1 ? factory : new in1<>(factory);
         // observerSetProvider and adEventObserverSetProvider differ only in the last argument (1
         // versus 0). Both are built from the same observerProvider.
-        this.observerSetProvider = (sn1<Set<ei0<de0>>>) (sn1) new zi0(tokenModule, observerProvider, 1);
+        this.observerSetProvider = new zi0(tokenModule, observerProvider, 1);
         this.bridgeProvider = new bj0(tokenModule, contextModule.e, contextModule.j);
         this.displayProvider = new yi0(tokenModule);
         factory =
                 new tj0(bridgeProvider, contextModule.e, appModule.G, displayProvider, contextModule.k, 4);
         this.rendererProvider = factory instanceof in1 ? factory : new in1<>(factory);
-        this.adRendererProvider = (sn1<ei0<de0>>) (sn1) new xb0(tokenModule, rendererProvider, c31.a);
+        this.adRendererProvider = new xb0(tokenModule, rendererProvider, c31.a);
         // Counts 5 and 3: k2, o2 and three providers go to b; l2, m2 and observerSetProvider go to
         // c.
         setBuilder = new h2.i_2<>(5, 3);
@@ -303,7 +301,7 @@ public final class AdsComponent extends ComponentBase {
         this.openProvider = factory instanceof in1 ? factory : new in1<>(factory);
         factory = new p70(pingProvider, appModule.q, 4);
         this.closeProvider = factory instanceof in1 ? factory : new in1<>(factory);
-        this.finishProvider = (sn1<ei0<vj>>) (sn1) new u70(loadProvider, c31.a, 2);
+        this.finishProvider = new u70(loadProvider, c31.a, 2);
         // Counts 5 and 2: u2, v2 and three providers go to b; w2 and x2 go to c.
         setBuilder = new h2.i_2<>(5, 2);
         setBuilder.k(contextModule.u2);
@@ -339,7 +337,7 @@ public final class AdsComponent extends ComponentBase {
                 new jd0(bindingModule, contextProvider, 1);
         this.cacheProvider = factory instanceof in1 ? factory : new in1<>(factory);
         this.cacheListProvider =
-                (sn1<ei0<ff0>>) (sn1) new u70(loadProvider, c31.a, 3);
+                new u70(loadProvider, c31.a, 3);
         factory =
                 new tj0(
                         contextModule.e,
@@ -382,7 +380,7 @@ public final class AdsComponent extends ComponentBase {
         this.scriptListProvider = factory instanceof in1 ? factory : new in1<>(factory);
         factory = new a5.e_2(sessionProvider, c31.a, jsonProvider, 8);
         this.scriptSetProvider = factory instanceof in1 ? factory : new in1<>(factory);
-        this.callbackProvider = (sn1<ei0<t4.o_2>>) (sn1) new r70(tokenModule, pathProvider);
+        this.callbackProvider = new r70(tokenModule, pathProvider);
         // Counts 3 and 2: three single providers go to b; L2 and scriptSetProvider go to c.
         setBuilder = new h2.i_2<>(3, 2);
         setBuilder.n(contextModule.L2);
@@ -411,7 +409,7 @@ public final class AdsComponent extends ComponentBase {
         this.adEventEmitterProvider = factory instanceof in1 ? factory : new in1<>(factory);
         factory = new gd0(pingProvider, appModule.q, 2);
         this.loadedPingProvider = factory instanceof in1 ? factory : new in1<>(factory);
-        this.loadedListenerProvider = (sn1<ei0<oe0>>) (sn1) new h20(loadProvider, c31.a, 3);
+        this.loadedListenerProvider = new h20(loadProvider, c31.a, 3);
         this.loadedObserverSetProvider = new xi0(tokenModule, observerProvider, 0);
         setBuilder = new h2.i_2<>(2, 2);
         setBuilder.n(contextModule.N2);
@@ -433,7 +431,7 @@ public final class AdsComponent extends ComponentBase {
         this.failureEmitterProvider = factory instanceof in1 ? factory : new in1<>(factory);
         factory = new g90(bannerProvider, 16);
         this.bannerWrapperProvider = factory instanceof in1 ? factory : new in1<>(factory);
-        this.bannerWrapperSetProvider = (sn1<Set<ei0<lj0>>>) (sn1) new f90(bannerWrapperProvider, 17);
+        this.bannerWrapperSetProvider = new f90(bannerWrapperProvider, 17);
         // Counts 0 and 1: the only contribution is the set returned by bannerWrapperSetProvider.
         setBuilder = new h2.i_2<>(0, 1);
         ((List) setBuilder.c).add(bannerWrapperSetProvider);
@@ -444,7 +442,7 @@ public final class AdsComponent extends ComponentBase {
         this.flowHelperProvider = factory instanceof in1 ? factory : new in1<>(factory);
         factory = new u70(formatProvider, signalsProvider, 9);
         this.formatSignalsProvider = factory instanceof in1 ? factory : new in1<>(factory);
-        this.formatListenerProvider = (sn1<ei0<cu>>) (sn1) new xi0(tokenModule, formatSignalsProvider, 1);
+        this.formatListenerProvider = new xi0(tokenModule, formatSignalsProvider, 1);
         setBuilder = new h2.i_2<>(1, 0);
         ((List) setBuilder.b).add(formatListenerProvider);
         this.formatListenersProvider = setBuilder.p();
@@ -463,7 +461,7 @@ public final class AdsComponent extends ComponentBase {
         this.loaderClientProvider = factory instanceof in1 ? factory : new in1<>(factory);
         factory = new xb0(timerProvider, contextModule.R, loaderClientProvider);
         this.adsClientProvider = factory instanceof in1 ? factory : new in1<>(factory);
-        this.executorListenerProvider = (sn1<ei0<ug0>>) (sn1) new aj0(tokenModule, appModule.q, 1);
+        this.executorListenerProvider = new aj0(tokenModule, appModule.q, 1);
         setBuilder = new h2.i_2<>(1, 1);
         setBuilder.n(contextModule.S2);
         ((List) setBuilder.b).add(executorListenerProvider);

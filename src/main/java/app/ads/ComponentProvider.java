@@ -18,8 +18,7 @@ public final class ComponentProvider implements InstanceFactory<com.google.andro
 	@Override
 	public final com.google.android.gms.internal.ads.s2_2 get() {
 		ContextHolder context = this.contextProvider.get();
-		// Cast to ProviderConfig at construction.
-		Object config = this.configProvider.get();
-		return new com.google.android.gms.internal.ads.s2_2(context, (ProviderConfig) config);
+		ProviderConfig config = this.configProvider.get();
+		return new com.google.android.gms.internal.ads.s2_2(context, config);
 	}
 }

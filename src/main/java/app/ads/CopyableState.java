@@ -9,7 +9,7 @@ public final class CopyableState implements Cloneable {
 	@Override
 	public final Object clone() {
 		try {
-			return (CopyableState) super.clone();
+			return super.clone();
 		} catch (CloneNotSupportedException e) {
 			// Unreachable, since the class implements Cloneable.
 			throw new AssertionError();

@@ -1,9 +1,7 @@
 package app.ads;
 
 import app.adload.NativeAdLoadCallback;
-import kotlin.jvm.functions.Function1;
 import app.nativead.NativeAdContent;
-import com.fenvetra.ad.data.AdType;
 import com.fenvetra.ad.providers.NativeAdProvider;
 
 public final class NativeAdLoadListener extends NativeAdLoadedListenerBase {
@@ -14,12 +12,11 @@ public final class NativeAdLoadListener extends NativeAdLoadedListenerBase {
 
 	@Override
 	public final void loadAd(NativeAdDelegate ad) {
-		NativeAdContent.OnLoadedListener listener = this.listener;
 		// The delegate is wrapped once per load, so each loaded ad reaches the provider as a fresh
 		// wrapper.
 		NativeAdWrapper wrapper = new NativeAdWrapper(ad);
 		// Hands the wrapped ad to the provider's load callback.
-		NativeAdLoadCallback callback = (NativeAdLoadCallback) listener;
-		NativeAdProvider.onNativeAdLoaded((NativeAdProvider) callback.provider, (AdType) callback.adType, (Function1) callback.resultCallback, wrapper);
+		NativeAdLoadCallback callback = (NativeAdLoadCallback) this.listener;
+		NativeAdProvider.onNativeAdLoaded(callback.provider, callback.adType, callback.resultCallback, wrapper);
 	}
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.view.View;
+
 import app.adtasks.MainThreadTask;
 
 public final class PlaybackRunnable implements Runnable {
@@ -56,7 +58,7 @@ public final class PlaybackRunnable implements Runnable {
 					// The surface is hidden at most once; the flag stops repeated setVisibility
 					// calls.
 					if (!host.surfaceHidden) {
-						((com.google.android.gms.internal.ads.s1_2) listener).c.setVisibility(4);
+						((com.google.android.gms.internal.ads.s1_2) listener).c.setVisibility(View.INVISIBLE);
 						this.owner.surfaceHidden = true;
 					}
 					((com.google.android.gms.internal.ads.s1_2) this.owner.listener).f();

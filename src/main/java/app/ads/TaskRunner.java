@@ -218,7 +218,7 @@ public final class TaskRunner implements Runnable {
                         final Context context = store.a;
                         // Each key is removed with its own commit so a failure to clear one is
                         // logged separately and does not stop the attempt on the other.
-                        if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id").commit()) {
+                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
                             final String value = String.valueOf(context.getPackageName());
                             String s;
                             if (value.length() != 0) {
@@ -229,7 +229,7 @@ public final class TaskRunner implements Runnable {
                             }
                             Log.e("AppSet", s);
                         }
-                        if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                             final String value2 = String.valueOf(context.getPackageName());
                             String s2;
                             if (value2.length() != 0) {
@@ -296,13 +296,13 @@ public final class TaskRunner implements Runnable {
                         }
                         // Skips when the feature check fails, when the boolean in pair.second is
                         // true, or when no ad id is known.
-                        if (!service.g.s() || (boolean)pair.second || TextUtils.isEmpty((CharSequence)pair.first)) {
+                        if (!service.g.s() || pair.second || TextUtils.isEmpty(pair.first)) {
                             service.e0().n.c("ADID unavailable to retrieve Deferred Deep Link. Skipping");
                             return;
                         }
                         final z4_2 network = service.u();
                         network.j();
-                        final ConnectivityManager connectivityManager = (ConnectivityManager)((d_2)network.b).a.getSystemService("connectivity");
+                        final ConnectivityManager connectivityManager = (ConnectivityManager)((d_2)network.b).a.getSystemService(Context.CONNECTIVITY_SERVICE);
                         NetworkInfo activeNetworkInfo;
                         if (connectivityManager != null) {
                             // A SecurityException from the connectivity query is treated the same
@@ -323,7 +323,7 @@ public final class TaskRunner implements Runnable {
                         }
                         final f_2 utils = service.y();
                         ((d_2)service.o().b).g.o();
-                        final String adId = (String)pair.first;
+                        final String adId = pair.first;
                         // The counter was already incremented above, so this recovers the attempt
                         // number for this request, e.g. stored 3 gives retry=2.
                         final long retry = service.r().s.a() - 1L;

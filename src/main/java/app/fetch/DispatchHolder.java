@@ -57,9 +57,9 @@ import app.appset.RequestHandler;
 
 import app.attribution.IdentifierProvider;
 
-import app.barcode.BarcodeReader;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 
 import app.bridge.AnalyticsBridge;
 
@@ -126,7 +126,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  * method only works on an instance built for its role; otherwise the cast of value fails.
  */
 public class DispatchHolder implements ResultListener, OnFailureListener, AnalyticsCallback, Continuation, ValueSupplier, Supplier, Listener, AnalyticsListener,
-        CrashlyticsListener, AnalyticsBridge, BarcodeReader, OnSuccessListener, Consumer {
+        CrashlyticsListener, AnalyticsBridge, Writer, OnSuccessListener, Consumer {
     // Selects which of the roles below this instance plays.
     public int kind;
     // Role-specific state; its type depends on kind.
@@ -237,7 +237,7 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
             // Every key in the batch must map to a list. A null list, including one left by the
             // error guard, aborts with an exception after earlier keys were already merged.
             if (eventArray == null) {
-                throw new IllegalStateException("Required value was null.".toString());
+                throw new IllegalStateException("Required value was null.");
             }
 
             for (AppEvent app : eventArray)
@@ -333,8 +333,7 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
     public JSONObject readCachedSettings() {
         JSONObject infoJson;
 
-        // 3 is Log.DEBUG and 2 below is Log.VERBOSE.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
 
@@ -347,7 +346,7 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
                 String jsonString = StreamUtils.streamToString(fis);
                 infoJson = new JSONObject(jsonString);
             } else {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                 }
             }
@@ -509,7 +508,7 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
                     try {
                         // Failing to get the directory is only logged and counts as having no
                         // overrides file.
-                        File filesDir = context.getDir("phenotype_hermetic", 0);
+                        File filesDir = context.getDir("phenotype_hermetic", Context.MODE_PRIVATE);
                         overridesFile = new File(filesDir, "overrides.txt");
                     } catch (RuntimeException e) {
                         Log.e("HermeticFileOverrides", "no data dir", e);
@@ -542,7 +541,7 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
                                 while ((line = reader.readLine()) != null) {
                                     String[] split = line.split(" ", 3);
                                     if (split.length != 3) {
-                                        Log.e("HermeticFileOverrides", line.length() != 0 ? "Invalid: ".concat(line) : new String("Invalid: "));
+                                        Log.e("HermeticFileOverrides", "Invalid: " + line);
                                     } else {
                                         String packageName = new String(split[0]);
                                         String user = new String(split[1]);
@@ -668,6 +667,11 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
     }
 
     @Override
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) {
+        return encode(contents, format, width, height, null);
+    }
+
+    @Override
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
                                 Map<EncodeHintType, ?> hints) {
         if (format != BarcodeFormat.UPC_A) {
@@ -724,13 +728,13 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
             case 13: {
                 FileCacheManager cacheManager = (FileCacheManager) value;
                 List<String> protectedFiles = (List<String>) message;
-                int protectedFile = cacheManager.versionSource.getVersion();
+                int currentVersion = cacheManager.versionSource.getVersion();
                 List<File> allFiles = cacheManager.getCachedFiles();
                 for (int i = 0, count = allFiles.size(); i < count; i++) {
                     File file = allFiles.get(i);
                     // A file is deleted only when its name is not protected and its stored version
                     // differs from the current version; either condition keeps it.
-                    if (!protectedFiles.contains(file.getName()) && FileCacheManager.readVersion(file) != protectedFile) {
+                    if (!protectedFiles.contains(file.getName()) && FileCacheManager.readVersion(file) != currentVersion) {
                         FileCacheManager.delete(file);
                     }
                 }
@@ -746,9 +750,9 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
         }
     }
 
-    public DispatchHolder(AnalyticsSink adWebView) {
+    public DispatchHolder(AnalyticsSink sink) {
         kind = 16;
-        value = adWebView;
+        value = sink;
     }
 
     @Override
@@ -765,16 +769,16 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
      * Kind 11 keeps the context itself. Every other kind holds the "google_ads_flags" preferences
      * of the remote context, or null when those cannot be obtained.
      */
-    public DispatchHolder(Context context, int typeIfNotSet) {
-        kind = typeIfNotSet;
-        if (typeIfNotSet != 11) {
+    public DispatchHolder(Context context, int kind) {
+        this.kind = kind;
+        if (kind != 11) {
             SharedPreferences prefs;
             try {
                 Context realContext = GooglePlayServicesUtilLight.getRemoteContext(context);
                 if (realContext == null) {
                     prefs = null;
                 } else {
-                    prefs = realContext.getSharedPreferences("google_ads_flags", 0);
+                    prefs = realContext.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
                 }
 
                 value = prefs;

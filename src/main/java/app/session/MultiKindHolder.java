@@ -159,7 +159,7 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
     public Object get() {
         switch (kind) {
             case 22: {
-                Context context = ((ContextProvider) (InstanceProvider) first).get();
+                Context context = ((ContextProvider) first).get();
                 Object dependency = ((InstanceProvider) second).get();
                 return new PackHelper(context, (PackDependency) dependency);
             }
@@ -218,8 +218,8 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
                                             if (chunkIntents.get(j) != null
                                                     && chunkIntents.get(j).getData() != null) {
                                                 // Here a chunk counts as received only when its
-                                                // intent carries data. For a new session, line 233
-                                                // counts any non-null intent.
+                                                // intent carries data. For a new session, any
+                                                // non-null intent counts.
                                                 slice.chunks.get(j).received = true;
                                             }
                                         }
@@ -461,7 +461,6 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
             case 19:
                 ParsableBuffer buffer = (ParsableBuffer) second;
                 byte[] bytes = Buffers.EMPTY;
-                int length = bytes.length;
                 // Point the buffer at a shared empty array so it drops the bytes it held.
                 buffer.wrap(bytes, 0);
                 break;
@@ -496,20 +495,20 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
             try {
                 String canonicalName = ((AdapterWrapper) second).adapter.getClass().getCanonicalName();
                 int code = error.code;
-                String str = error.message;
-                String str2 = error.domain;
+                String message = error.message;
+                String domain = error.domain;
                 // The buffer is pre-sized for the fixed text plus the three variable parts.
                 // String.valueOf turns a null into "null", so the length is never taken from a
                 // null.
                 StringBuilder sb = new StringBuilder(String.valueOf(canonicalName).length() + 85
-                        + String.valueOf(str).length() + String.valueOf(str2).length());
+                        + String.valueOf(message).length() + String.valueOf(domain).length());
                 sb.append(canonicalName);
                 sb.append("failed to load mediation ad: ErrorCode = ");
                 sb.append(code);
                 sb.append(". ErrorMessage = ");
-                sb.append(str);
+                sb.append(message);
                 sb.append(". ErrorDomain = ");
-                sb.append(str2);
+                sb.append(domain);
                 AdLog.debug(sb.toString());
 
                 ((MediationListener) first).reportError(error.toErrorParcel());
@@ -529,14 +528,14 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
     }
 
     @Override
-    public void bindFields(Object target, EventFlags objectInput) {
+    public void bindFields(Object target, EventFlags flags) {
         j2_2 src = (j2_2) first;
         EventContext context = (EventContext) second;
         ListenerTarget dst = (ListenerTarget) target;
         SparseArray<ListenerEntry> entries = src.d;
-        SparseArray array = new SparseArray<>(objectInput.size());
-        for (int i = 0; i < objectInput.size(); i++) {
-            int flag = objectInput.get(i);
+        SparseArray array = new SparseArray<>(flags.size());
+        for (int i = 0; i < flags.size(); i++) {
+            int flag = flags.get(i);
             ListenerEntry entry = entries.get(flag);
             // Every flag must have a registered entry; a missing one throws.
             Objects.requireNonNull(entry);
@@ -580,16 +579,16 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
         return new BufferedStream(prefixHolder, prefix.length, stream);
     }
 
-    public MultiKindHolder(int initialSize, int anInt) {
+    public MultiKindHolder(int singleCount, int collectionCount) {
         this.kind = 18;
         // A count of 0 stores an immutable empty list, so adding a producer to that side then
         // throws.
-        first = initialSize == 0
+        first = singleCount == 0
                 ? (T) Collections.emptyList()
-                : (T) new ArrayList<>(initialSize);
-        second = anInt == 0
+                : (T) new ArrayList<>(singleCount);
+        second = collectionCount == 0
                 ? (T) Collections.emptyList()
-                : (T) new ArrayList<>(anInt);
+                : (T) new ArrayList<>(collectionCount);
     }
     public MultiKindHolder(Context context, Handler handler, RelayListener listener) {
         this.kind = 1;
@@ -597,22 +596,22 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
         first = (T) context.getApplicationContext();
         second = (T) new HandlerRelay(this, handler, listener);
     }
-    public MultiKindHolder(Handler handler, EventReceiver doneRetrieveQuality) {
+    public MultiKindHolder(Handler handler, EventReceiver receiver) {
         kind = 3;
         // The handler is required because postTask posts to it.
         Objects.requireNonNull(handler);
         this.first = (T) handler;
-        this.second = (T) doneRetrieveQuality;
+        this.second = (T) receiver;
     }
-    public MultiKindHolder(w1_2 owner, LoaderFactory adConfiguration) {
+    public MultiKindHolder(w1_2 owner, LoaderFactory factory) {
         this.kind = 10;
         first = (T) owner;
-        second = (T) adConfiguration;
+        second = (T) factory;
     }
-    public MultiKindHolder(j2_2 listeners, EventContext protoQueryValues) {
+    public MultiKindHolder(j2_2 listeners, EventContext context) {
         this.kind = 5;
         first = (T) listeners;
-        second = (T) protoQueryValues;
+        second = (T) context;
     }
 
     public MultiKindHolder(SessionRegistry registry, Bundle extras) {
@@ -626,15 +625,15 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
         second = (T) lock;
     }
 
-    public MultiKindHolder(InstanceProvider b1, InstanceProvider b2) {
+    public MultiKindHolder(InstanceProvider contextProvider, InstanceProvider dependencyProvider) {
         this.kind = 22;
-        first = (T) b1;
-        second = (T) b2;
+        first = (T) contextProvider;
+        second = (T) dependencyProvider;
     }
-    public MultiKindHolder(JSONObject object, UserData amazonUserData) {
+    public MultiKindHolder(JSONObject object, UserData userData) {
         kind = 14;
         this.first = (T) object;
-        this.second = (T) amazonUserData;
+        this.second = (T) userData;
     }
 
     public MultiKindHolder(TimeAdjuster adjuster) {
@@ -838,7 +837,7 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
         try {
             // The primitive class was checked at construction, except for Void, which is rejected
             // here.
-            if (Void.class.equals((Class) second)) {
+            if (Void.class.equals(second)) {
                 throw new GeneralSecurityException("Cannot create a primitive for Void");
             } else {
                 ((CryptoKeyManager) first).validateKey(key);
@@ -857,26 +856,26 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
         try {
             ProtoMessage key = this.newKeyManager().newKey(bytes);
             KeyRecordBuilder builder = KeyRecord.newBuilder();
-            String catalogueName = ((CryptoKeyManager) first).getTypeUrl();
+            String typeUrl = ((CryptoKeyManager) first).getTypeUrl();
             // The builder must copy before each mutation once it has been built, so earlier
             // results stay unchanged.
             if (builder.built) {
                 builder.copyOnWrite();
                 builder.built = false;
             }
-            KeyRecord.setTypeUrl((KeyRecord) builder.instance, catalogueName);
+            KeyRecord.setTypeUrl((KeyRecord) builder.instance, typeUrl);
             ByteSequence value = key.toByteSequence();
             if (builder.built) {
                 builder.copyOnWrite();
                 builder.built = false;
             }
             KeyRecord.setValue((KeyRecord) builder.instance, value);
-            int versionNumber = ((CryptoKeyManager) first).getMaterialType();
+            int materialType = ((CryptoKeyManager) first).getMaterialType();
             if (builder.built) {
                 builder.copyOnWrite();
                 builder.built = false;
             }
-            KeyRecord.setMaterialType((KeyRecord) builder.instance, versionNumber);
+            KeyRecord.setMaterialType((KeyRecord) builder.instance, materialType);
             return (KeyRecord) builder.build();
         } catch (ProtoParseException e) {
             // Parse failures surface as GeneralSecurityException, which this method declares.
