@@ -33,19 +33,19 @@ public final class DeviceSignals implements BundleFiller {
 		BundleUtils.putIntIf(bundle, "cnt", count, count != -2);
 		bundle.putInt("gnt", this.networkGeneration);
 		bundle.putInt("pt", this.phoneType);
-		Bundle bundle2 = bundle.getBundle("device");
-		if (bundle2 == null) {
-			bundle2 = new Bundle();
+		Bundle deviceBundle = bundle.getBundle("device");
+		if (deviceBundle == null) {
+			deviceBundle = new Bundle();
 		}
 		// Put back even when it already existed, so a freshly created bundle is attached before
 		// being filled.
-		bundle.putBundle("device", bundle2);
-		Bundle bundle3 = bundle2.getBundle("network");
-		if (bundle3 == null) {
-			bundle3 = new Bundle();
+		bundle.putBundle("device", deviceBundle);
+		Bundle networkBundle = deviceBundle.getBundle("network");
+		if (networkBundle == null) {
+			networkBundle = new Bundle();
 		}
-		bundle2.putBundle("network", bundle3);
-		bundle3.putInt("active_network_state", this.activeNetworkState);
-		bundle3.putBoolean("active_network_metered", this.activeNetworkMetered);
+		deviceBundle.putBundle("network", networkBundle);
+		networkBundle.putInt("active_network_state", this.activeNetworkState);
+		networkBundle.putBoolean("active_network_metered", this.activeNetworkMetered);
 	}
 }

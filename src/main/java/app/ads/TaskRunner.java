@@ -219,26 +219,10 @@ public final class TaskRunner implements Runnable {
                         // Each key is removed with its own commit so a failure to clear one is
                         // logged separately and does not stop the attempt on the other.
                         if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id").commit()) {
-                            final String value = String.valueOf(context.getPackageName());
-                            String s;
-                            if (value.length() != 0) {
-                                s = "Failed to clear app set ID generated for App ".concat(value);
-                            }
-                            else {
-                                s = new String("Failed to clear app set ID generated for App ");
-                            }
-                            Log.e("AppSet", s);
+                            Log.e("AppSet", "Failed to clear app set ID generated for App " + context.getPackageName());
                         }
                         if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
-                            final String value2 = String.valueOf(context.getPackageName());
-                            String s2;
-                            if (value2.length() != 0) {
-                                s2 = "Failed to clear app set ID last used time for App ".concat(value2);
-                            }
-                            else {
-                                s2 = new String("Failed to clear app set ID last used time for App ");
-                            }
-                            Log.e("AppSet", s2);
+                            Log.e("AppSet", "Failed to clear app set ID last used time for App " + context.getPackageName());
                         }
                     }
                 }

@@ -544,18 +544,18 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
                                         Log.e("HermeticFileOverrides", "Invalid: " + line);
                                     } else {
                                         String packageName = new String(split[0]);
-                                        String user = new String(split[1]);
-                                        user = Uri.decode(user);
+                                        String flagName = new String(split[1]);
+                                        flagName = Uri.decode(flagName);
                                         // Decoded values are cached by their raw text. A decoded
                                         // value of 1024 chars or more is cached only if decode
                                         // returned the very same instance.
-                                        String fileName = cache.get(split[2]);
-                                        if (fileName == null) {
-                                            fileName = new String(split[2]);
-                                            String cloned = fileName;
-                                            fileName = Uri.decode(fileName);
-                                            if (fileName.length() < 1024 || fileName == cloned)
-                                                cache.put(cloned, fileName);
+                                        String flagValue = cache.get(split[2]);
+                                        if (flagValue == null) {
+                                            flagValue = new String(split[2]);
+                                            String cloned = flagValue;
+                                            flagValue = Uri.decode(flagValue);
+                                            if (flagValue.length() < 1024 || flagValue == cloned)
+                                                cache.put(cloned, flagValue);
                                         }
 
                                         Map<String, String> overridesForPackage = overridesMap.get(
@@ -570,15 +570,11 @@ public class DispatchHolder implements ResultListener, OnFailureListener, Analyt
                                             overridesMap.put(packageName, overridesForPackage);
                                         }
 
-                                        overridesForPackage.put(user, fileName);
+                                        overridesForPackage.put(flagName, flagValue);
                                     }
                                 }
 
-                                // Only a capacity hint; 7 is the length of "Parsed ".
-                                int length = file1.toString().length() + 7;
-                                Log.i("HermeticFileOverrides", new StringBuilder(length)
-                                        .append("Parsed ").append(file1).toString()
-                                );
+                                Log.i("HermeticFileOverrides", "Parsed " + file1);
 
                                 value1 = new OverridesMap(overridesMap);
                             } catch (Throwable e) {

@@ -495,21 +495,8 @@ public class MultiKindHolder<T> implements AdAction, com.google.android.gms.ads.
             try {
                 String canonicalName = ((AdapterWrapper) second).adapter.getClass().getCanonicalName();
                 int code = error.code;
-                String message = error.message;
-                String domain = error.domain;
-                // The buffer is pre-sized for the fixed text plus the three variable parts.
-                // String.valueOf turns a null into "null", so the length is never taken from a
-                // null.
-                StringBuilder sb = new StringBuilder(String.valueOf(canonicalName).length() + 85
-                        + String.valueOf(message).length() + String.valueOf(domain).length());
-                sb.append(canonicalName);
-                sb.append("failed to load mediation ad: ErrorCode = ");
-                sb.append(code);
-                sb.append(". ErrorMessage = ");
-                sb.append(message);
-                sb.append(". ErrorDomain = ");
-                sb.append(domain);
-                AdLog.debug(sb.toString());
+                AdLog.debug(canonicalName + "failed to load mediation ad: ErrorCode = " + code
+                        + ". ErrorMessage = " + error.message + ". ErrorDomain = " + error.domain);
 
                 ((MediationListener) first).reportError(error.toErrorParcel());
                 ((MediationListener) first).reportErrorMessage(error.code, error.message);
