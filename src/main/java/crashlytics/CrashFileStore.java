@@ -218,7 +218,8 @@ public class CrashFileStore implements ViewCallback, adruntime.LifecycleCallback
 		map.put("doo", signals.getOptOutFlag());
 		NetworkMonitor monitor = (NetworkMonitor) this.nativeReportsDir;
 		if (monitor != null) {
-			// Stays -1 when there are no capabilities or none of the VPN, Wi-Fi and cellular transports is present.
+			// Stays -1 when there are no capabilities or none of the VPN, Wi-Fi and cellular
+			// transports is present.
 			long networkType = -1L;
 			synchronized (NetworkMonitor.class) {
 				if (monitor.capabilities != null) {

@@ -17,9 +17,9 @@ public final class LimitAdTrackingTask extends ReflectionTask {
 		try {
 			// Static invocation with the context; the result is mapped to state 2 for true, 1 for
 			// false.
-			boolean booleanValue = ((Boolean) this.method.invoke(null, new Object[]{this.environment.context})).booleanValue();
+			boolean limitAdTracking = ((Boolean) this.method.invoke(null, new Object[]{this.environment.context})).booleanValue();
 			MessageBuilder builder = this.builder;
-			if (true == booleanValue) {
+			if (limitAdTracking) {
 				state = 2;
 			} else {
 				state = 1;

@@ -47,8 +47,8 @@ public final class FragmentConnectionBinding implements ViewBinding {
     }
 
     /**
-     * The view is inflated unattached, then added only when attachToParent is true. In that case viewGroup must
-     * be non-null.
+     * The view is inflated unattached, then added only when attachToParent is true. In that case
+     * viewGroup must be non-null.
      */
     public static FragmentConnectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_connection, viewGroup, false);
